@@ -1,0 +1,5 @@
+package app.activation;
+
+public interface FragmentInjector {
+    void inject(AutoLogoutFragment instance);
+}

@@ -1,0 +1,7 @@
+package app.activation;
+
+import org.valnevex.sirekap.ui.KeySetupActivity;
+
+public interface KeySetupActivityInjector {
+    void inject(KeySetupActivity instance);
+}

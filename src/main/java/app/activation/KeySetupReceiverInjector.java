@@ -1,0 +1,7 @@
+package app.activation;
+
+import org.valnevex.sirekap.ui.KeySetupReceiver;
+
+public interface KeySetupReceiverInjector {
+    void inject(KeySetupReceiver instance);
+}

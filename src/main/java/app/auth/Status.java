@@ -1,0 +1,7 @@
+package app.auth;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,36 @@
+package app.base;
+
+import app.activation.AccessCodeDialogInjector;
+import app.client.base.activation.FragmentInjector;
+import app.activation.PasswordDialogInjector;
+import app.capture.CaptureC1Callback;
+import app.client.base.activation.dashboard.FragmentInjector_Dashboard;
+import app.login.wiring.LoginEmailInjector;
+import app.login.wiring.LoginPinInjector;
+import app.login.wiring.LoginTpsInjector;
+import preview.c1.PreviewC1Listener;
+import app.sendc1.SendC1Listener;
+import app.settings.SettingsEntryPoint;
+import app.ui.verify.administration.di.AdministrationFragmentBinder;
+import app.ui.verify.tabulation.VerifyTabulationFragmentConsumer;
+import app.verify.wizard.ui.VerifyWizardComponent;
+import app.client.base.activation.witness.WitnessFragmentInjector_Pairing;
+import app.client.base.activation.witness.qrcode.QrCodeFragmentInjector;
+import app.client.base.activation.witness.register.FragmentInjector_Register;
+
+import n0.a.b.a;
+
+abstract public class FeatureMixin
+        implements n0.a.a.b.b.b, a,
+        AccessCodeDialogInjector, FragmentInjector,
+        PasswordDialogInjector, CaptureC1Callback,
+        FragmentInjector_Dashboard, LoginEmailInjector,
+        LoginPinInjector, LoginTpsInjector,
+        PreviewC1Listener, SendC1Listener,
+        SettingsEntryPoint,
+        AdministrationFragmentBinder,
+        VerifyTabulationFragmentConsumer,
+        VerifyWizardComponent,
+        WitnessFragmentInjector_Pairing,
+        QrCodeFragmentInjector,
+        FragmentInjector_Register { }

@@ -1,0 +1,7 @@
+package app.capture;
+
+/**
+ * Empty type used as the last constructor parameter of the navigation actions. It carries no
+ * state.
+ */
+public class NavMarker {}

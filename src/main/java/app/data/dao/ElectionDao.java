@@ -1,0 +1,8 @@
+package app.data.dao;
+
+/**
+ * Declares no methods, so implementing it requires nothing of a class.
+ */
+public interface ElectionDao {
+
+}

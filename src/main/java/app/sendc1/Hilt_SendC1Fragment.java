@@ -1,0 +1,67 @@
+package app.sendc1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.activation.AutoLogoutFragment;
+
+import m0.e.a.i_2;
+
+import org.valnevex.sirekap.ui.sendC1.SendC1Fragment;
+
+/**
+ * Base for SendC1Fragment. Binding runs once per instance, from whichever attach callback first
+ * finds wrappedContext still null.
+ */
+public abstract class Hilt_SendC1Fragment extends AutoLogoutFragment {
+    public ContextWrapper wrappedContext;
+    public boolean injected = false;
+
+    @Override
+    public void J(Activity activity) {
+        super.J(activity);
+        i_2.t(
+                wrappedContext == null || n0.a.a.b.c.e.b(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        // Only the first attach creates the wrapper and binds; later attaches reuse it.
+        if (wrappedContext == null) {
+            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public void K(Context context) {
+        super.K(context);
+        if (wrappedContext == null) {
+            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            injectFragment();
+        }
+    }
+
+    // Inflated views get a context that is bound to this fragment.
+    @Override
+    public LayoutInflater U(Bundle savedInstanceState) {
+        LayoutInflater inflater = s();
+        LayoutInflater wrappedInflater = LayoutInflater.from(new n0.a.a.b.c.f(inflater, this));
+        return LayoutInflater.from(new n0.a.a.b.c.f(wrappedInflater, this));
+    }
+
+    @Override
+    public void injectFragment() {
+        // The injected flag keeps binding to at most once, even if both attach paths get here.
+        if (!injected) {
+            injected = true;
+            ((SendC1Listener) e()).bindFragment((SendC1Fragment) this);
+        }
+    }
+
+    @Override
+    public Context k() {
+        return wrappedContext;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.verify.administration.di;
+
+/**
+ * Marker type taken by the direction constructors.
+ * */
+public class NavArgsMarker {
+}

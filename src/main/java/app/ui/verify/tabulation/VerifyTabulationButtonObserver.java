@@ -1,0 +1,44 @@
+package app.ui.verify.tabulation;
+
+import app.databinding.VerifyTabulationBinding;
+
+import app.election.form.ElectionPageWithRelation;
+
+import com.google.android.material.button.MaterialButton;
+
+import l0.s.u;
+
+import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationFragment;
+
+/**
+ * Acts only while pendingPageId.d() is null. It then checks the original-image button and passes
+ * the page id to pendingPageId.j.
+ */
+public final class VerifyTabulationButtonObserver<T> implements u {
+  public final VerifyTabulationFragment fragment;
+
+  public VerifyTabulationButtonObserver(VerifyTabulationFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void c(Object o) {
+    ElectionPageWithRelation it = (ElectionPageWithRelation) o;
+    if (it != null) {
+      int initState = VerifyTabulationFragment.initState;
+      if (fragment.getViewModel().pendingPageId.d() == null) {
+        VerifyTabulationBinding binding = this.fragment.binding;
+        // binding must be set before a value arrives; otherwise throw null raises a
+        // NullPointerException.
+        if (binding == null) {
+          q0.s.b.f.k("binding");
+          throw null;
+        }
+        MaterialButton buttonImageOriginal = binding.buttonImageOriginal;
+        q0.s.b.f.d(buttonImageOriginal, "binding.buttonImageOriginal");
+        buttonImageOriginal.setChecked(true);
+        fragment.getViewModel().pendingPageId.j(it.electionPage.id);
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.witness.register.ui;
+
+import android.view.View;
+
+import org.valnevex.sirekap.ui.witness.register.WitnessRegisterFragment;
+
+/**
+ * Confirm button handler that leads to logout and reauthentication.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final WitnessRegisterFragment fragment;
+
+    public ConfirmClickListener(WitnessRegisterFragment witnessregisterfragment) {
+        fragment = witnessregisterfragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if(fragment.snackbar != null){
+            fragment.snackbar.b(3);
+        }
+        // Continue only when both flags are known and neither is set
+        if(fragment.getViewModel().witnessLoadingCombined.d()!=null) {
+            // A null from either value makes the click do nothing. Unboxing happens only after
+            // both null checks.
+            if (fragment.getViewModel().submitEnabled.d()!=null)
+                if(!fragment.getViewModel().witnessLoadingCombined.d()){
+                    if(!fragment.getViewModel().submitEnabled.d()){
+                        WitnessRegisterFragment.scheduleLogoutAndReauth(fragment);
+                    }
+                }
+        }
+    }
+}

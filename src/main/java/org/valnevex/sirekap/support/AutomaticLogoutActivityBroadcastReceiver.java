@@ -1,0 +1,88 @@
+package org.valnevex.sirekap.support;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.activity.ComponentActivity;
+
+import l0.s.h;
+import l0.s.l;
+import l0.s.v;
+
+import q0.m;
+import q0.s.b.f;
+
+/**
+ * Delivers broadcasts for eventType to onReceived only between an ON_RESUME and the next ON_PAUSE.
+ * A fresh receiver is registered on each resume and removed on the following pause.
+ */
+public final class AutomaticLogoutActivityBroadcastReceiver implements l {
+
+    public final String eventType;
+    public final Context context;
+    public BroadcastReceiver br;
+    public final q0.s.a.l<Intent, m> onReceived;
+
+    /**
+     * lifecycleOwner must be a ComponentActivity, or the cast throws ClassCastException. The
+     * object attaches itself there, so callers only construct it.
+     */
+    public AutomaticLogoutActivityBroadcastReceiver(l0.s.m lifecycleOwner, Context context, String eventType, q0.s.a.l<? super Intent, m> onReceived) {
+        f.e(lifecycleOwner, "lifecycleOwner");
+        f.e(context, "context");
+        f.e(eventType, "eventType");
+        f.e(onReceived, "onReceived");
+        this.context = context;
+        this.eventType = eventType;
+        this.onReceived = (q0.s.a.l<Intent, m>) onReceived;
+        ((ComponentActivity) lifecycleOwner).g_3.a(this);
+    }
+
+
+    @v(h.a.ON_RESUME)
+    public final void registerBroadcastReceiver() {
+        // A new receiver replaces br on every resume. The pause handler unregisters whichever one
+        // the latest resume created.
+        this.br = new CallbackBroadcastReceiver(this.onReceived);
+        IntentFilter filter = new IntentFilter(this.eventType);
+        Context targetContext = this.context;
+        BroadcastReceiver receiver = this.br;
+        if (receiver == null) {
+            f.k("br");
+        }
+
+        BroadcastReceiver registered = receiver;
+        targetContext.registerReceiver(registered, filter);
+    }
+
+    @v(h.a.ON_PAUSE)
+    public final void removeLocationListener() {
+        Context targetContext = this.context;
+        BroadcastReceiver receiver = this.br;
+        if (receiver == null) {
+            f.k("br");
+        }
+        // This relies on an earlier resume having set br, and on the same context registering and
+        // unregistering it.
+        targetContext.unregisterReceiver(receiver);
+    }
+
+    public static final class CallbackBroadcastReceiver extends BroadcastReceiver {
+        public final q0.s.a.l<Intent, m> onBroadcastReceived;
+
+        public CallbackBroadcastReceiver(q0.s.a.l<? super Intent, m> onBroadcastReceived) {
+            super();
+            f.e(onBroadcastReceived, "onBroadcastReceived");
+            this.onBroadcastReceived = (q0.s.a.l<Intent, m>) onBroadcastReceived;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            f.e(context, "context");
+            f.e(intent, "intent");
+            this.onBroadcastReceived.d(intent);
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package org.valnevex.sirekap.ui.verify.administration
+
+import AdminDataHandler
+import DisplayableObserver
+import ResultLogObserver
+import ToggleClickListener
+import VerifyAdministrationClickListener
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+
+import id.go.kpu.sirekap.R
+
+import org.valnevex.sirekap.databinding.DialogCheckFormC1ListItemBinding
+import org.valnevex.sirekap.databinding.FragmentVerifyAdministrationBinding
+import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
+import app.verify.formc1.FormC1ListItem
+
+class VerifyAdministrationFragment : InjectableFragment() {
+    private lateinit var binding: FragmentVerifyAdministrationBinding
+
+    private lateinit var adapterPemilih: FormC1ListAdapter
+    private lateinit var adapterPengguna: FormC1ListAdapter
+    private lateinit var adapterDisabilitas: FormC1ListAdapter
+    private lateinit var adapterSurat: FormC1ListAdapter
+
+    private val viewModel: VerifyAdministrationViewModel by viewModels()
+    private val args: VerifyAdministrationFragmentArgs by navArgs()
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        binding = FragmentVerifyAdministrationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.fragment1Back.setOnClickListener(
+                VerifyAdministrationClickListener(0, this))
+
+        binding.imagePager.addOnButtonCheckedListener(VerifyAdministrationImageToggleListener(this))
+
+        binding.btnNext.setOnClickListener(
+                VerifyAdministrationSubmitListener(this))
+
+        binding.fragment1View.setOnClickListener(
+                VerifyAdministrationClickListener(1, this))
+
+        // Indices 0 to 3 keep the same order as the DisplayableObserver indices below.
+        adapterPemilih = FormC1ListAdapter(true, AdminDataHandler(0, this))
+        adapterPengguna = FormC1ListAdapter(true, AdminDataHandler(1, this))
+        adapterDisabilitas = FormC1ListAdapter(true, AdminDataHandler(2, this))
+        adapterSurat = FormC1ListAdapter(true, AdminDataHandler(3, this))
+        binding.recyclerViewDataPemilih.adapter = adapterPemilih
+        binding.recyclerViewDataPengguna.adapter = adapterPengguna
+        binding.recyclerViewDataDisabilitas.adapter = adapterDisabilitas
+        binding.recyclerViewDataSurat.adapter = adapterSurat
+
+
+        // Observers are bound to the view lifecycle, so recreating the view does not stack
+        // duplicate observers.
+        viewModel.formC1Result.observe(viewLifecycleOwner,
+            ResultLogObserver(2, this))
+
+        viewModel.formKesesuaian.observe(viewLifecycleOwner,
+            AdapterRefreshObserver(this))
+
+        viewModel.isAllChecked.observe(viewLifecycleOwner,
+            ButtonCheckObserver(this))
+
+
+        viewModel.displayableResult1.observe(viewLifecycleOwner,
+            DisplayableObserver(0, this))
+        viewModel.displayableResult2.observe(viewLifecycleOwner,
+            DisplayableObserver(1, this))
+        viewModel.displayableResult3.observe(viewLifecycleOwner,
+            DisplayableObserver(2, this))
+        viewModel.displayableResult4.observe(viewLifecycleOwner,
+            DisplayableObserver(3, this))
+        viewModel.isSesuaiPerItem.observe(viewLifecycleOwner,
+                                                     ListLogObserver)
+
+
+        viewModel.isSesuaiTotal.observe(viewLifecycleOwner,
+                                                   ItemLogObserver)
+
+        viewModel.isSesuaiTodo.observe(viewLifecycleOwner,
+                                                  BooleanLogObserver)
+
+        viewModel.verificationResult.observe(viewLifecycleOwner,
+                                                       ResultLogObserver(0, this))
+
+
+        viewModel.formChecklistItemStatus.observe(viewLifecycleOwner,
+                                                          ResultLogObserver(1, this))
+
+        val idImage = args.idImage
+        val electionPageId = args.electionPageId
+        // Only push the arguments into the view model when they changed
+        if (viewModel.idImage.value != idImage) {
+            viewModel.idImage.value = idImage
+        }
+        if (viewModel.electionPageId.value != electionPageId) {
+            viewModel.electionPageId.value = electionPageId
+        }
+    }
+
+    companion object {
+        const val initialPage = 0
+
+        fun showCheckFormDialog(fragment: VerifyAdministrationFragment, formModel: FormC1ListItem) {
+            val context = fragment.requireActivity()
+            // Reschedule the automatic logout 15 minutes from now
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            // 60 * 15 * 1000 = 900,000 ms, measured on the elapsed-realtime clock so it keeps
+            // counting during deep sleep. FLAG_CANCEL_CURRENT with request code 0 replaces any
+            // earlier logout intent, so each time the dialog opens the deadline is pushed back
+            // instead of a second alarm being added.
+            alarmManager.set(
+                AlarmManager.ELAPSED_REALTIME_WAKEUP,
+                SystemClock.elapsedRealtime() + 60 * 15 * 1000,
+                PendingIntent.getBroadcast(context,0,Intent(
+                    context,
+                    AutomaticLogoutBroadcastReceiver::class.java),PendingIntent.FLAG_CANCEL_CURRENT)
+            )
+            // A null check result counts as a mismatch here, just like false. A null correction
+            // becomes an empty string, so the view model never receives null text.
+            if (formModel.isChecked)
+                fragment.viewModel.setValues(l_doesNotMatch = formModel.checkL != true,
+                        p_doesNotMatch = formModel.checkP != true,
+                        total_doesNotMatch = formModel.checkTotal != true,
+                        l_votes_correction = formModel.correctedL?.toString() ?: "",
+                        p_votes_correction = formModel.correctedP?.toString() ?: "",
+                        total_votes_correction = formModel.correctedTotal?.toString() ?: "")
+            else
+                fragment.viewModel.setValues()
+
+            val dialogBinding = DialogCheckFormC1ListItemBinding.inflate(fragment.layoutInflater,
+                null, false)
+
+            val customAlertDialog = MaterialAlertDialogBuilder(fragment.requireContext())
+
+            with(dialogBinding) {
+                // The dialog binding observes view model LiveData, so it needs the fragment's view
+                // lifecycle to receive updates.
+                lifecycleOwner = fragment.viewLifecycleOwner
+                isChecked = true
+                this.formModel = formModel
+                this.item = fragment.viewModel
+                checkLFalse.setOnClickListener(ToggleClickListener(0, fragment, this, formModel))
+                checkPFalse.setOnClickListener(ToggleClickListener(1, fragment, this, formModel))
+                checkTotalFalse.setOnClickListener(ToggleClickListener(2, fragment, this, formModel))
+                // An item with no stored correction shows an empty field.
+                nameInput.setText(formModel.correctedL?.toString() ?: "")
+                emailInput.setText(formModel.correctedP?.toString() ?: "")
+                phoneInput.setText(formModel.correctedTotal?.toString() ?: "")
+
+                customAlertDialog.setView(dialogBinding.root)
+                customAlertDialog.setTitle(R.string.check_form_c1_dialog_title)
+                customAlertDialog.setMessage(formModel.label)
+                // The dialog is created before the submit listener is attached because the
+                // listener takes this dialog instance.
+                val listDialog = customAlertDialog.create()
+                submitButton.setOnClickListener(
+                    CorrectionSubmitListener(fragment, dialogBinding, formModel, listDialog))
+                listDialog.show()
+            }
+        }
+
+        fun showSnackbar(
+            fragment: VerifyAdministrationFragment,
+            message: String,
+            length: Int = Snackbar.LENGTH_INDEFINITE,
+            onAction: (() -> Unit)? = null
+        ) {
+            // Only one snackbar is kept at a time, and the previous one is dismissed before it is
+            // replaced.
+            fragment.snackbar?.dismiss()
+            fragment.snackbar = Snackbar.make(fragment.binding.root, message, length)
+            fragment.snackbar?.setAction(R.string.action_ok, EmptyClickListener)
+            // The default text line limit would cut off long messages, so up to 10 lines are
+            // allowed.
+            fragment.snackbar?.view?.findViewById<TextView>(R.id.snackbar_text)
+                ?.maxLines = 10
+            fragment.snackbar?.show()
+        }
+    }
+    /**
+     * This holds the current snackbar so the next showSnackbar call can dismiss it.
+     */
+    private var snackbar: Snackbar? = null
+}

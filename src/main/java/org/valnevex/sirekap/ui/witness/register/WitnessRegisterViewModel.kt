@@ -1,0 +1,196 @@
+package org.valnevex.sirekap.ui.witness.register
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import java.util.Date
+import app.activation.SecurePreferences
+import app.witness.register.ui.WitnessRegisterFormState
+import app.data.ReportRepository
+import org.valnevex.sirekap.repository.WitnessRepository
+import org.valnevex.sirekap.ui.login.LoginViewModel
+import app.auth.Status
+import app.live.CombinedLiveData
+import app.live.NullLiveData
+
+class WitnessRegisterViewModel(
+    val context: Context,
+    val witnessRepository: WitnessRepository,
+    val electionRepository: ReportRepository,
+    val encryptedPreferences: SecurePreferences
+) : ViewModel() {
+
+    var selectionSource: WitnessRegisterFormState? = null
+
+    fun dispatchSelection() {
+        val selection = selectionSource
+        if (selection != null && selection.allValid) {
+            val created = selection.buildVoteRecords() as ArrayList<WitnessRepository.AddWitnessModel>
+            // Two records go to the first witness, otherwise to the second one
+            if (created.size == 2) {
+                selectedWitnessOne.value = created[0]
+            } else {
+                selectedWitnessTwo.value = created[0]
+            }
+        }
+    }
+
+    val selectedWitnessOne = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
+    val witnessOneResult =
+        selectedWitnessOne.switchMap {
+            // A null selection maps to a null result, which the loading map reads as not loading.
+            it?.let { witness ->
+                witnessRepository.performAddApprove(witness)
+            } ?: MutableLiveData(null)
+        }
+    val witnessOneLoading = witnessOneResult.map {
+        it?.status == Status.LOADING
+    }
+
+    val selectedWitnessTwo = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
+    val witnessTwoResult =
+        selectedWitnessTwo.switchMap {
+            it?.let { witness ->
+                witnessRepository.performAddApprove(witness)
+            } ?: MutableLiveData(null)
+        }
+    val witnessTwoLoading = witnessTwoResult.map {
+        it?.status == Status.LOADING
+    }
+
+    val witnessLoadingCombined =
+        CombinedLiveData(witnessOneLoading, witnessTwoLoading) { data ->
+            val one = data[0] as? Boolean
+            val two = data[1] as? Boolean
+            one == true || two == true
+        }
+
+    val electionIdInput = MutableLiveData<String?>(null)
+    val roleInput = MutableLiveData<String?>(null)
+    /**
+     * If the function returns null, switchMap drops the old source but keeps its last value, so
+     * clearing the id does not clear the result.
+     */
+    val electionResult = electionIdInput.switchMap {
+        if (it == null)
+            null
+        else {
+            electionRepository.loadReportByTps(it)
+        }
+    }
+    val electionCandidates = electionResult.map {
+        // A null result becomes an empty list, so a missing report reads as "no candidates".
+        if (it == null) listOf() else it.data
+    }
+    val electionLoading = electionResult.map { it?.status == Status.LOADING }
+
+    val electionCandidateList = electionCandidates.map {
+        it?.find { candidate -> candidate.election.type == "pkwkp" }?.candidates
+    }
+
+    val firstCandidateZipped = electionCandidates.switchMap {
+        it?.find { candidate -> candidate.election.type == "pkwkp" }?.election?.code?.let { d ->
+            electionRepository.loadElection(d)
+        } ?: NullLiveData.empty()
+    }
+    /**
+     * No result gives false. A result without election data gives null, which the combiners below
+     * treat as false.
+     */
+    val firstZippedFlag = firstCandidateZipped.map { itt ->
+        if (itt == null) false
+        else {
+            itt.data?.election?.isZipped
+        }
+    }
+    val secondCandidateList = electionCandidates.map {
+        it?.find { candidate -> candidate.election.type == "pkwkk" }?.candidates
+    }
+    val secondCandidateZipped = electionCandidates.switchMap {
+        it?.find { candidate -> candidate.election.type == "pkwkk" }?.election?.code?.let { d ->
+            electionRepository.loadElection(d)
+        } ?: NullLiveData.empty()
+    }
+    val secondZippedFlag = secondCandidateZipped.map { itt ->
+        if (itt == null) false
+        else {
+            itt.data?.election?.isZipped
+        }
+    }
+    /**
+     * This is true if either election is zipped.
+     */
+    val zippedFlagsFirst = CombinedLiveData(firstZippedFlag, secondZippedFlag) { data ->
+        val one = data[0] as? Boolean ?: false
+        val two = data[1] as? Boolean ?: false
+        one || two
+    }
+    val candidateFlagsCombined =
+        CombinedLiveData(
+            electionCandidateList,
+            secondCandidateList,
+            zippedFlagsFirst
+        ) { data ->
+            if (data.any { it == null }) {
+                false
+            } else {
+                val one = data[0] as List<*>
+                val two = data[1] as List<*>
+                val three = data[2] as Boolean
+                one.isNotEmpty() && two.isNotEmpty() && !three
+            }
+        }
+
+    val validationFlag = CombinedLiveData(firstZippedFlag, secondZippedFlag) { data ->
+        val flag1 = data[0] as? Boolean ?: false
+        val flag2 = data[1] as? Boolean ?: false
+
+        // roleInput is not one of the sources here, so its value is read only when a zipped flag
+        // emits. A missing role yields null rather than false.
+        if (roleInput.value == null) null
+        else {
+            val witnessType = roleInput.value
+            (flag1 && witnessType == "pkwkp") || (flag2 && witnessType == "pkwkk")
+        }
+    }
+
+    val witnessOneSelection = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
+
+    val witnessOnePayload = witnessOneSelection.switchMap { middle ->
+        if (middle == null) MutableLiveData(null)
+        else {
+            // Random negative id
+            val seed = (100..999).random()
+            var save = Date().time
+            save += seed
+            if (save > 0) {
+                save *= -1
+            }
+            witnessRepository.loadWitnessesByAdd(middle, save)
+        }
+    }
+
+    val witnessTwoSelection = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
+    val witnessTwoPayload = witnessTwoSelection.switchMap { middle ->
+        if (middle == null) MutableLiveData(null)
+        else {
+            // Random negative id
+            val seed = (100..999).random()
+            var save = Date().time
+            save += seed
+            if (save > 0) {
+                save *= -1
+            }
+            witnessRepository.loadWitnessesByAdd(middle, save)
+        }
+    }
+
+    val submitEnabled = MutableLiveData(false)
+
+    val loginState = MutableLiveData<LoginViewModel.ReauthResult?>(null)
+    val witnessOneEnabled = MutableLiveData(false)
+    val witnessTwoEnabled = MutableLiveData(false)
+    val submitting = MutableLiveData(false)
+}
