@@ -37,7 +37,7 @@ for nd in "$APPRES"/navigation*; do
   xd="$APPRES/xml${nd##*/navigation}"; mkdir -p "$xd"
   for f in "$nd"/*.xml; do navs+=("$(basename "$f" .xml)"); mv "$f" "$xd/"; done; rmdir "$nd"
 done
-[ ${#navs[@]} -gt 0 ] && grep -rl '@navigation/' "$APPRES" | xargs -r sed -i 's#@navigation/#@xml/#g'
+[ ${#navs[@]} -gt 0 ] && { grep -rl '@navigation/' "$APPRES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fix_fwd_ids "$APPRES"
 res=(-S "$APPRES"); assets=(); pkgs=()
 [ -d "$BASE/src/main/assets" ] && assets+=(-A "$BASE/src/main/assets")
