@@ -1,0 +1,5 @@
+package l0.l;
+
+/** Stands for the app's generated androidx.databinding.DataBindingComponent (binding constructors). */
+public interface d extends c {
+}
