@@ -27,7 +27,7 @@ public final class LoginTokenCheck extends g implements a<m> {
     }
 
     @Override
-    public final Object a() {
+    public final m a() {
         m unit = m.a;
         if (this.variant != 0) {
             if (this.variant != 1) {

@@ -24,7 +24,7 @@ public final class TabulationDataHandler extends g implements l<FormC1ListItem, 
     }
 
     @Override
-    public final Object d(Object p1) {
+    public final m d(FormC1ListItem p1) {
         int n = this.variant;
         m unit = m.a;
         FormC1ListItem item = (FormC1ListItem)p1;

@@ -13,7 +13,7 @@ public final class OpenAppSettingsAction2 extends g implements a<m> {
     public final KeySetupPermissionObserver keySetupHolder;
 
     @Override
-    public Object a() {
+    public m a() {
         c<Intent> settingsLauncher = this.keySetupHolder.activity.intentLauncher;
         if (settingsLauncher != null) {
             // A package URI with this app's name opens the app's own details screen in system

@@ -8,7 +8,7 @@ public final class PromotionCodeDownloadJob extends q0.p.j.a.h implements q0.s.a
     public final r0.a.a.q token;
 
     @Override
-    public final Object e(Object t1, Object t2) {
+    public final Object e(j0.a.y t1, q0.p.d<? super q0.m> t2) {
         q0.m unit = q0.m.a;
         q0.p.d completion = (q0.p.d) t2;
         q0.s.b.f.e(completion, "completion");

@@ -10,7 +10,7 @@ public final class PromotionCodeJob extends q0.p.j.a.h implements q0.s.a.p<j0.a.
     public final KeySetupActivityViewModel viewModel;
 
     @Override
-    public final Object e(Object t1, Object t2) {
+    public final Object e(j0.a.y t1, q0.p.d<? super q0.m> t2) {
         PromotionCodeJob job = (PromotionCodeJob) (Object) this.a(t1, (q0.p.d) t2);
         q0.m unit = q0.m.a;
         m0.e.a.i_2.B1(unit);

@@ -14,7 +14,7 @@ public final class ShowKeySetupErrorAction extends g implements l<Exception, m> 
     public final KeySetupPermissionObserver keySetupHolder;
 
     @Override
-    public Object d(Object obj) {
+    public m d(Exception obj) {
         Exception e = (Exception) obj;
         // keySetupHolder must be non-null, since its activity supplies both strings and the
         // snackbar.

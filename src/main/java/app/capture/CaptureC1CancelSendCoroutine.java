@@ -35,7 +35,7 @@ public final class CaptureC1CancelSendCoroutine extends q0.p.j.a.h implements q0
 	}
 
 	@Override
-	public final Object e(Object receiver, Object completion) {
+	public final Object e(j0.a.y receiver, q0.p.d<? super q0.m> completion) {
 		// Runs the new instance's body right away with the unit value.
 		return ((CaptureC1CancelSendCoroutine) a(receiver, (q0.p.d<?>) completion)).f(q0.m.a);
 	}

@@ -27,7 +27,7 @@ public final class AccessTokenCoroutine extends q0.p.j.a.h implements q0.s.a.p<y
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
+    public final Object e(y value, q0.p.d<? super q0.m> completion) {
         // Builds a fresh copy bound to the given scope through a() and issues the same call that
         // f() makes. It does not go through f().
         AccessTokenCoroutine coroutine = (AccessTokenCoroutine) a(value, (q0.p.d) completion);

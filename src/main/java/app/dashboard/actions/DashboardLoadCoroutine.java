@@ -25,7 +25,7 @@ public final class DashboardLoadCoroutine
     }
 
     @Override
-    public final Object e(Object obj, Object completion) {
+    public final Object e(y obj, q0.p.d<? super q0.m> completion) {
         return ((DashboardLoadCoroutine) (Object) a((y) obj, (q0.p.d) completion)).f(q0.m.a);
     }
 

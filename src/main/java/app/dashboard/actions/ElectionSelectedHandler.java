@@ -12,7 +12,7 @@ public final class ElectionSelectedHandler extends q0.s.b.g implements q0.s.a.l<
      * Shows the received election string in a snackbar on the observer's fragment.
      */
     @Override
-    public Object d(Object obj) {
+    public q0.m d(String obj) {
         String str = (String) obj;
         q0.s.b.f.e(str, "it");
         DashboardFragment.showSnackbar(observer.fragment, str);

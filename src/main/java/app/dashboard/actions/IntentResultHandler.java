@@ -18,7 +18,7 @@ public final class IntentResultHandler extends q0.s.b.g implements q0.s.a.l<Inte
     }
 
     @Override
-    public Object d(Object o) {
+    public q0.m d(Intent o) {
         Intent intent = (Intent) o;
         q0.s.b.f.e(intent, "intent");
         // A missing success extra counts as failure.

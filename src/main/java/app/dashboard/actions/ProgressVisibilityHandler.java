@@ -15,7 +15,7 @@ public final class ProgressVisibilityHandler extends q0.s.b.g implements q0.s.a.
     }
 
     @Override
-    public Object d(Object o) {
+    public q0.m d(Boolean o) {
         boolean booleanValue = (Boolean) o;
         DashboardFragment fragment = this.fragment;
         int index = DashboardFragment.$r8$clinit;

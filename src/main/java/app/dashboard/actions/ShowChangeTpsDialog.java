@@ -15,7 +15,7 @@ public final class ShowChangeTpsDialog extends q0.s.b.g implements q0.s.a.a<q0.m
      * changeTps straight away. If either value is still null, nothing happens.
      */
     @Override
-    public Object a() {
+    public q0.m a() {
         // A snackbar may not exist yet, so it is checked before use.
         BaseTransientBottomBar snackbar = this.observer.fragment.snackbar;
         if (snackbar != null) {

@@ -30,7 +30,7 @@ public final class TpsInfoDialogAction extends q0.s.b.g implements q0.s.a.a<q0.m
     }
 
     @Override
-    public Object a() {
+    public q0.m a() {
         BaseTransientBottomBar baseTransientBottomBar = this.host.fragment.snackbar;
         // The fragment may not have shown a snackbar yet; in that case this step is skipped.
         if (baseTransientBottomBar != null) {

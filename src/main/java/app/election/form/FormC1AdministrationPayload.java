@@ -12,9 +12,9 @@ public final class FormC1AdministrationPayload {
      * differ in length.
      */
     public static final class FormC1AdministrationPayloadDetail {
-        @m0.d.d.v.b("HasilPrediksi")
+        @com.google.gson.annotations.SerializedName("HasilPrediksi")
         private List<List<Integer>> hasilPrediksi;
-        @m0.d.d.v.b("ConfidenceScore")
+        @com.google.gson.annotations.SerializedName("ConfidenceScore")
         private List<List<Float>> confidenceScore;
 
         public final List<List<Integer>> getHasilPrediksi() {
@@ -48,13 +48,13 @@ public final class FormC1AdministrationPayload {
         }
     }
 
-    @m0.d.d.v.b("I")
+    @com.google.gson.annotations.SerializedName("I")
     private FormC1AdministrationPayloadDetail partI;
-    @m0.d.d.v.b("II")
+    @com.google.gson.annotations.SerializedName("II")
     private FormC1AdministrationPayloadDetail partII;
-    @m0.d.d.v.b("III")
+    @com.google.gson.annotations.SerializedName("III")
     private FormC1AdministrationPayloadDetail partIII;
-    @m0.d.d.v.b("error")
+    @com.google.gson.annotations.SerializedName("error")
     private String error;
 
     public final FormC1AdministrationPayloadDetail getPartI() {

@@ -13,7 +13,7 @@ public final class FormC1TabulationPayload {
      * votes. No fixed row count is required.
      */
     public static final class FormC1TabulationPayloadSuaraPaslon {
-        @m0.d.d.v.b("PredComb")
+        @com.google.gson.annotations.SerializedName("PredComb")
         private List<List<Integer>> predComb;
 
         public final List<List<Integer>> getPredComb() {
@@ -48,7 +48,7 @@ public final class FormC1TabulationPayload {
      * three entries are needed.
      */
     public static final class FormC1TabulationPayloadDataSuara {
-        @m0.d.d.v.b("PredComb")
+        @com.google.gson.annotations.SerializedName("PredComb")
         private List<List<Integer>> predComb;
 
         public final List<List<Integer>> getPredComb() {
@@ -78,11 +78,11 @@ public final class FormC1TabulationPayload {
         }
     }
 
-    @m0.d.d.v.b("SuaraPaslon")
+    @com.google.gson.annotations.SerializedName("SuaraPaslon")
     private FormC1TabulationPayloadSuaraPaslon suaraPaslon;
-    @m0.d.d.v.b("DataSuara")
+    @com.google.gson.annotations.SerializedName("DataSuara")
     private FormC1TabulationPayloadDataSuara dataSuara;
-    @m0.d.d.v.b("error")
+    @com.google.gson.annotations.SerializedName("error")
     private String error;
 
     public final FormC1TabulationPayloadSuaraPaslon getSuaraPaslon() {

@@ -31,7 +31,7 @@ public final class LoginAuthCoroutine extends q0.p.j.a.h implements q0.s.a.p<j0.
   }
 
   @Override
-  public final Object e(Object p1, Object p2) {
+  public final Object e(j0.a.y p1, q0.p.d<? super q0.m> p2) {
     return ((LoginAuthCoroutine) (Object) a(p1, (q0.p.d) p2)).f(q0.m.a);
   }
 

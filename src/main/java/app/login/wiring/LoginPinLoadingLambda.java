@@ -11,7 +11,7 @@ public final class LoginPinLoadingLambda extends q0.s.b.g implements q0.s.a.l<Bo
   }
 
   @Override
-  public Object d(Object p1) {
+  public q0.m d(Boolean p1) {
     Boolean it = (Boolean) p1;
     fragment.updateNetworkState(it);
     return q0.m.a;

@@ -15,7 +15,7 @@ public final class ShareWitnessAction extends q0.s.b.g implements q0.s.a.l<QrCod
     }
 
     @Override
-    public Object d(Object object) {
+    public q0.m d(QrCodeData object) {
         QrCodeData witnessWithShare = (QrCodeData) object;
         List<String> list;
         // Each flag is true only when both the active filter and this witness include that type.

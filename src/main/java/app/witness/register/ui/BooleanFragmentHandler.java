@@ -14,7 +14,7 @@ public final class BooleanFragmentHandler extends q0.s.b.g implements q0.s.a.l<B
     }
 
     @Override
-    public Object d(Object obj) {
+    public q0.m d(Boolean obj) {
         // Unboxing throws on a null value.
         boolean flag = (Boolean) obj;
         fragment.updateNetworkState(flag);

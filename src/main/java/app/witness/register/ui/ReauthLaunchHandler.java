@@ -15,7 +15,7 @@ public final class ReauthLaunchHandler extends q0.s.b.g implements q<Intent, Boo
      * decide on resetting userPromoted1.
      */
     @Override
-    public Object c(Object obj, Object obj1, Object obj2) {
+    public q0.m c(Intent obj, Boolean obj1, Boolean obj2) {
         Intent intent = (Intent) obj;
         boolean flag1 = (Boolean) obj1;
         boolean flag2 = (Boolean) obj2;

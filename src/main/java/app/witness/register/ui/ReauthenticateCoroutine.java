@@ -34,7 +34,7 @@ public final class ReauthenticateCoroutine extends q0.p.j.a.h implements p<y, q0
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(y obj, q0.p.d<? super q0.m> obj2) {
         // Creates a fresh instance and runs its body at once.
         return ((ReauthenticateCoroutine) a(obj, (q0.p.d) obj2)).f(q0.m.a);
     }

@@ -12,7 +12,7 @@ public final class SubmitActionHandler
     public final WitnessRegisterFragment fragment;
 
     @Override
-    public Object a() {
+    public q0.m a() {
         if(fragment.snackbar != null){
             fragment.snackbar.b(3);
         }

@@ -139,7 +139,7 @@ public final class LoginViewModel extends e0 {
              * one must be mirrored in the other.
              */
             @Override
-            public final Object e(Object receiver, Object completion) {
+            public final Object e(j0.a.y receiver, q0.p.d<? super q0.m> completion) {
                 q0.m unit = q0.m.a;
                 q0.p.d continuation = (q0.p.d) completion;
                 LoginViewModel model = LoginViewModel.this;

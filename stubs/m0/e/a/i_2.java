@@ -1,0 +1,176 @@
+package m0.e.a;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.opencv.android.OpenCVLoader;
+
+/**
+ * Shrunk holder that R8 merged from statics of several libraries (kotlin-stdlib, kotlinx-coroutines,
+ * dagger/Hilt, DocumentScanner) and of the app itself (binding adapters, the OpenCV loader, the
+ * DocumentScanner image hand-over). Each member hands on to the real one it stands for; the app's own
+ * are written from what their callers need.
+ */
+public final class i_2 {
+    /** DocumentScanner ScannerConstants.selectedImageBitmap: the image handed to and from the crop screen. */
+    public static Bitmap a_4;
+
+    private i_2() {
+    }
+
+    /** dagger.internal.Preconditions.checkBuilderRequirement. */
+    public static <T> void p(T requirement, Class<T> clazz) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+
+    /** dagger.hilt.internal.Preconditions.checkState. */
+    public static void t(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault. */
+    public static <T> int B(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** ComparisonsKt.compareValues. */
+    public static <T extends Comparable<?>> int C(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** App binding adapter: a list drawn with a divider between its rows. */
+    public static void T(RecyclerView view, boolean divider) {
+        if (divider) {
+            view.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL));
+        }
+    }
+
+    /** App binding adapter: the view is gone when the flag is true, visible otherwise. */
+    public static void A0(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    /** App helper: loads the OpenCV native library. */
+    public static boolean B0() {
+        return OpenCVLoader.initDebug();
+    }
+
+    /**
+     * BuildersKt.launch$default(scope, context, start, block): mask bit 1 means no context, bit 2
+     * start = DEFAULT. The app's lambdas never suspend (GUIDE decision 5), so the block runs straight
+     * through on the context's dispatcher (a background one), unless the scope is already cancelled.
+     */
+    public static void L0(j0.a.y scope, CoroutineContext context, CoroutineStart start, q0.s.a.p block, int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineContext launchContext = scope.getCoroutineContext().plus(context);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) launchContext.get(ContinuationInterceptor.Key);
+        if (dispatcher == null) {
+            dispatcher = Dispatchers.getDefault();
+        }
+        LaunchCompletion completion = new LaunchCompletion(launchContext);
+        dispatcher.dispatch(launchContext, () -> {
+            if (CoroutineScopeKt.isActive(scope)) {
+                block.e(scope, completion);
+            }
+        });
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static <T> List<T> N0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** MapsKt.mapCapacity. */
+    public static int T0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.mapOf(pair). */
+    public static <K, V> Map<K, V> U0(q0.f<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(new Pair<K, V>(pair.a, pair.b));
+    }
+
+    /** RangesKt.random(range, random). */
+    public static int h1(q0.u.c range, Random random) {
+        return RangesKt.random(range.range, random);
+    }
+
+    /** App binding adapter: shows the image at a local file path or an http(s) address. */
+    public static void r1(ImageView view, String source) {
+        if (source == null || source.isEmpty()) {
+            view.setImageDrawable(null);
+            return;
+        }
+        if (!source.startsWith("http://") && !source.startsWith("https://")) {
+            view.setImageBitmap(BitmapFactory.decodeFile(source));
+            return;
+        }
+        j0.a.g0.b_4.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            Bitmap bitmap;
+            try (InputStream in = new URL(source).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (Exception e) {
+                bitmap = null;
+            }
+            Bitmap loaded = bitmap;
+            view.post(() -> view.setImageBitmap(loaded));
+        });
+    }
+
+    /** App binding adapter: shows a bitmap (the witness QR codes). */
+    public static void s1(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void B1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The completion L0 hands to a launched block; it carries the launch context. */
+    private static final class LaunchCompletion implements q0.p.d<Object> {
+        private final CoroutineContext context;
+
+        LaunchCompletion(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return context;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            ResultKt.throwOnFailure(result);
+        }
+    }
+}
