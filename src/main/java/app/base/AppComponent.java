@@ -34,7 +34,7 @@ import app.activation.KeySetupReceiverViewModelFactory;
 import app.activation.KeySetupViewModelFactory;
 import app.activation.PasswordDialogViewModelFactory;
 import app.activation.SecurePreferences;
-import app.base.ui.SimpleFragment;
+import app.activation.AutoLogoutFragment;
 import app.capture.CaptureC1ViewModelFactory;
 import app.dashboard.actions.DashboardViewModelFactory;
 import app.login.wiring.LoginPinViewModelFactory;
@@ -289,7 +289,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     @Override
-    public void injectAutomaticLogoutBroadcastReceiver(AutomaticLogoutBroadcastReceiver receiver) {
+    public void inject(AutomaticLogoutBroadcastReceiver receiver) {
         // The receiver gets the shared UserRepository, which is built on first use together with
         // its own API client.
         receiver.userRepository = getUserRepository();
@@ -419,7 +419,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     @Override
-    public void injectMyApplication(MyApplication application) {}
+    public void inject(MyApplication application) {}
 
     @Override
     public DeviceManager getDeviceManager() {
@@ -566,7 +566,7 @@ public final class AppComponent extends ServiceMixin {
         }
     }
 
-    public final class RetainedComponentImpl extends RetainedScopeComponent {
+    public final class RetainedComponentImpl extends BaseMixinSupport {
         public RetainedComponentImpl() {}
 
         @Override
@@ -574,7 +574,7 @@ public final class AppComponent extends ServiceMixin {
             return new ActivityBuilder();
         }
 
-        public final class ActivityComponentImpl extends ActivityScopeComponent {
+        public final class ActivityComponentImpl extends BaseMixin {
             /**
              * Cached per activity component: repeated calls to viewModelFactoryProviders reuse
              * these providers, while a new activity component starts with none.
@@ -627,7 +627,7 @@ public final class AppComponent extends ServiceMixin {
             }
 
             @Override
-            public void injectDeviceInitializationActivity(DeviceInitializationActivity activity) {
+            public void inject(DeviceInitializationActivity activity) {
                 // DeviceManager is new for each activity, while SharedPreferences is the shared
                 // singleton.
                 activity.deviceManager = AppComponent.this.getDeviceManager();
@@ -635,7 +635,7 @@ public final class AppComponent extends ServiceMixin {
             }
 
             @Override
-            public void injectKeySetupReceiver(KeySetupReceiver receiver) {
+            public void inject(KeySetupReceiver receiver) {
                 // The receiver gets the singleton SharedPreferences and a new SecurePreferences
                 // over it.
                 receiver.sharedPreferences = AppComponent.this.getSharedPreferences();
@@ -765,7 +765,7 @@ public final class AppComponent extends ServiceMixin {
             }
 
             @Override
-            public void injectKeySetupActivity(KeySetupActivity activity) {}
+            public void inject(KeySetupActivity activity) {}
 
             @Override
             public n0.a.a.b.a.c fragmentComponentBuilder() {
@@ -773,7 +773,7 @@ public final class AppComponent extends ServiceMixin {
             }
 
             @Override
-            public void injectMainActivity(MainActivity activity) {}
+            public void inject(MainActivity activity) {}
 
             /** Creates the view model factory registered under the given index. */
             public final class ViewModelFactoryProvider<T> implements p0.a.a<T> {
@@ -951,7 +951,7 @@ public final class AppComponent extends ServiceMixin {
                 }
             }
 
-            public final class FragmentComponentImpl extends FragmentScopeComponent {
+            public final class FragmentComponentImpl extends FeatureMixin {
                 public final l0.o.b.m fragment;
 
                 public FragmentComponentImpl(l0.o.b.m fragment) {
@@ -967,7 +967,7 @@ public final class AppComponent extends ServiceMixin {
                     // Fragments use the map of their enclosing activity component, so they share
                     // that component's cached factory providers.
                     Map map = ActivityComponentImpl.this.viewModelFactoryProviders();
-                    Bundle arguments = hostFragment.j_2;
+                    Bundle arguments = hostFragment.getArguments();
                     // The same fragment bundle goes to both the default factory and the combined
                     // factory.
                     l0.s.a0 savedStateFactory = new l0.s.a0(applicationContext, hostFragment, arguments);
@@ -975,18 +975,18 @@ public final class AppComponent extends ServiceMixin {
                 }
 
                 @Override
-                public void injectWitnessQrCodeFragment(WitnessQrCodeFragment fragment) {
+                public void inject(WitnessQrCodeFragment fragment) {
                     // Each injection creates a new SecurePreferences for this fragment.
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
-                public void injectLoginPinFragment(LoginPinFragment fragment) {
+                public void inject(LoginPinFragment fragment) {
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
-                public void injectDashboardFragment(DashboardFragment fragment) {
+                public void injectFragment(DashboardFragment fragment) {
                     // Both DeviceManager and SecurePreferences are created fresh for this
                     // fragment.
                     fragment.deviceManager = AppComponent.this.getDeviceManager();
@@ -994,58 +994,69 @@ public final class AppComponent extends ServiceMixin {
                 }
 
                 @Override
-                public void injectCaptureC1Fragment(CaptureC1Fragment fragment) {
+                public void onCaptureC1Fragment(CaptureC1Fragment fragment) {
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
-                public void injectSendC1Fragment(SendC1Fragment fragment) {
+                public void bindFragment(SendC1Fragment fragment) {
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
-                public void injectWitnessRegisterFragment(WitnessRegisterFragment fragment) {
+                public void injectFragment(WitnessRegisterFragment fragment) {
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
-                public void injectSimpleFragment(SimpleFragment fragment) {}
+                public void inject(AutoLogoutFragment fragment) {}
 
                 @Override
-                public void injectVerifyWizardFragment(VerifyWizardFragment fragment) {}
+                public void inject(VerifyWizardFragment fragment) {}
 
                 @Override
-                public void injectVerifyTabulationFragment(VerifyTabulationFragment fragment) {}
+                public void accept(VerifyTabulationFragment fragment) {}
 
                 @Override
-                public void injectLoginTpsFragment(LoginTpsFragment fragment) {}
+                public void inject(LoginTpsFragment fragment) {}
 
                 @Override
                 public void injectWitnessFragment(WitnessFragment fragment) {}
 
                 @Override
-                public void injectPreviewC1Fragment(PreviewC1Fragment fragment) {}
+                public void bindFragment(PreviewC1Fragment fragment) {}
 
                 @Override
-                public void injectSettingsFragment(SettingsFragment fragment) {}
+                public void inject(SettingsFragment fragment) {}
 
                 @Override
-                public void injectVerifyAdministrationFragment(VerifyAdministrationFragment fragment) {}
+                public void bindFragment(VerifyAdministrationFragment fragment) {}
 
                 @Override
-                public void injectAccessCodeDialogFragment(AccessCodeDialogFragment fragment) {}
+                public void inject(AccessCodeDialogFragment fragment) {}
 
                 @Override
-                public void injectLoginEmailFragment(LoginEmailFragment fragment) {}
+                public void inject(LoginEmailFragment fragment) {}
 
                 @Override
-                public void injectPasswordDialogFragment(PasswordDialogFragment fragment) {}
+                public void inject(PasswordDialogFragment fragment) {}
             }
 
             public final class FragmentBuilder implements n0.a.a.b.a.c {
                 public l0.o.b.m fragment;
 
                 public FragmentBuilder() {}
+
+                @Override
+                public FragmentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                    this.fragment = (l0.o.b.m) fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponentImpl build() {
+                    return new FragmentComponentImpl(fragment);
+                }
             }
         }
 
@@ -1053,11 +1064,27 @@ public final class AppComponent extends ServiceMixin {
             public Activity activity;
 
             public ActivityBuilder() {}
+
+            @Override
+            public ActivityBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return new ActivityComponentImpl(activity);
+            }
         }
     }
 
     public final class ServiceBuilder implements n0.a.a.b.a.b {
         public ServiceBuilder() {}
+
+        @Override
+        public RetainedComponentImpl build() {
+            return new RetainedComponentImpl();
+        }
     }
 
     public static final class Builder {

@@ -9,8 +9,8 @@ abstract public class ComponentApplication extends l0.v.b implements n0.a.b.b<Ob
 
     public final c component = new c(() -> {
 
-        AppComponent.AppComponentBuilder d1 = AppComponent.builder();
-        d1.applicationModule(new a(this));
+        AppComponent.Builder d1 = AppComponent.builder();
+        d1.applicationContextModule(new a(this));
         return d1.build();
     });
 

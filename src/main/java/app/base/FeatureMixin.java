@@ -1,10 +1,9 @@
 package app.base;
 
 import app.activation.AccessCodeDialogInjector;
-import app.client.base.activation.FragmentInjector;
+import app.activation.FragmentInjector;
 import app.activation.PasswordDialogInjector;
 import app.capture.CaptureC1Callback;
-import app.client.base.activation.dashboard.FragmentInjector_Dashboard;
 import app.login.wiring.LoginEmailInjector;
 import app.login.wiring.LoginPinInjector;
 import app.login.wiring.LoginTpsInjector;
@@ -14,9 +13,7 @@ import app.settings.SettingsEntryPoint;
 import app.ui.verify.administration.di.AdministrationFragmentBinder;
 import app.ui.verify.tabulation.VerifyTabulationFragmentConsumer;
 import app.verify.wizard.ui.VerifyWizardComponent;
-import app.client.base.activation.witness.WitnessFragmentInjector_Pairing;
-import app.client.base.activation.witness.qrcode.QrCodeFragmentInjector;
-import app.client.base.activation.witness.register.FragmentInjector_Register;
+import ui.witness.nav.WitnessFragmentInjector;
 
 import n0.a.b.a;
 
@@ -24,13 +21,13 @@ abstract public class FeatureMixin
         implements n0.a.a.b.b.b, a,
         AccessCodeDialogInjector, FragmentInjector,
         PasswordDialogInjector, CaptureC1Callback,
-        FragmentInjector_Dashboard, LoginEmailInjector,
+        app.dashboard.actions.FragmentInjector, LoginEmailInjector,
         LoginPinInjector, LoginTpsInjector,
         PreviewC1Listener, SendC1Listener,
         SettingsEntryPoint,
         AdministrationFragmentBinder,
         VerifyTabulationFragmentConsumer,
         VerifyWizardComponent,
-        WitnessFragmentInjector_Pairing,
-        QrCodeFragmentInjector,
-        FragmentInjector_Register { }
+        WitnessFragmentInjector,
+        i.a.a.a.witness.qrcode.FragmentInjector,
+        app.witness.register.ui.FragmentInjector { }

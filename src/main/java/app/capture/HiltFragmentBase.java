@@ -54,7 +54,7 @@ public abstract class HiltFragmentBase extends AutoLogoutFragment {
         // The flag keeps injection to at most once, even when both attach callbacks run.
         if (!componentInjected) {
             componentInjected = true;
-            ((AppLauncherBootPartial) generatedComponent()).injectCaptureC1Fragment((CaptureC1Fragment) this);
+            ((CaptureC1Callback) generatedComponent()).onCaptureC1Fragment((CaptureC1Fragment) this);
         }
     }
 
