@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase extends AutoLogoutFragment {
         // Only the first attach creates the wrapper and triggers injection; later attaches reuse
         // the existing wrapper.
         if (contextWrapper == null) {
-            ContextWrapper baseContext = this.baseContextWrapper;
+            ContextWrapper baseContext = this.injectedContext;
             contextWrapper = new n0.a.a.b.c.f(baseContext, this);
             injectFragment();
         }
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends AutoLogoutFragment {
     public void K(Context context) {
         super.K(context);
         if (contextWrapper == null) {
-            ContextWrapper baseContext = this.baseContextWrapper;
+            ContextWrapper baseContext = this.injectedContext;
             contextWrapper = new n0.a.a.b.c.f(baseContext, this);
             injectFragment();
         }

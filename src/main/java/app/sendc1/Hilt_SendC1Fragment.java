@@ -29,7 +29,7 @@ public abstract class Hilt_SendC1Fragment extends AutoLogoutFragment {
                         + "Hilt Fragments should not be retained.");
         // Only the first attach creates the wrapper and binds; later attaches reuse it.
         if (wrappedContext == null) {
-            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            wrappedContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }
@@ -38,7 +38,7 @@ public abstract class Hilt_SendC1Fragment extends AutoLogoutFragment {
     public void K(Context context) {
         super.K(context);
         if (wrappedContext == null) {
-            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            wrappedContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_PreviewC1Fragment extends AutoLogoutFragment {
         // Only the first attach builds the wrapper and binds; later attaches keep the existing
         // wrapper.
         if (wrappedContext == null) {
-            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            wrappedContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }
@@ -39,7 +39,7 @@ public abstract class Hilt_PreviewC1Fragment extends AutoLogoutFragment {
     public void K(Context context) {
         super.K(context);
         if (wrappedContext == null) {
-            wrappedContext = new n0.a.a.b.c.f(hostContext, this);
+            wrappedContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }

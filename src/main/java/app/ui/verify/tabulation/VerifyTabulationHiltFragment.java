@@ -32,7 +32,7 @@ public abstract class VerifyTabulationHiltFragment extends AutoLogoutFragment {
     // J and K both guard on componentContext, so whichever runs first builds the wrapper and
     // injects, and the other does nothing.
     if (componentContext == null) {
-      componentContext = new n0.a.a.b.c.f(baseContextWrapper, this);
+      componentContext = new n0.a.a.b.c.f(injectedContext, this);
       injectFragment();
     }
   }
@@ -41,7 +41,7 @@ public abstract class VerifyTabulationHiltFragment extends AutoLogoutFragment {
   public void K(Context context) {
     super.K(context);
     if (componentContext == null) {
-      componentContext = new n0.a.a.b.c.f(baseContextWrapper, this);
+      componentContext = new n0.a.a.b.c.f(injectedContext, this);
       injectFragment();
     }
   }

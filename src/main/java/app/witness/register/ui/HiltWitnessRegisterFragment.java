@@ -26,7 +26,7 @@ public abstract class HiltWitnessRegisterFragment extends AutoLogoutFragment {
         // Only the first attach creates the context and injects; later attaches keep the existing
         // one.
         if (componentContext == null) {
-            componentContext = new n0.a.a.b.c.f(baseContextWrapper, this);
+            componentContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }
@@ -36,7 +36,7 @@ public abstract class HiltWitnessRegisterFragment extends AutoLogoutFragment {
         super.onAttach(context);
 
         if (componentContext == null) {
-            componentContext = new n0.a.a.b.c.f(baseContextWrapper, this);
+            componentContext = new n0.a.a.b.c.f(injectedContext, this);
             injectFragment();
         }
     }

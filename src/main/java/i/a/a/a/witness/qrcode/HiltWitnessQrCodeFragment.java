@@ -45,7 +45,7 @@ public abstract class HiltWitnessQrCodeFragment extends AutoLogoutFragment {
         // Only the first attach builds the context and injects. Later attaches keep the existing
         // context.
         if (this.componentContext == null) {
-            this.componentContext = new n0.a.a.b.c.f(this.baseContextWrapper, this);
+            this.componentContext = new n0.a.a.b.c.f(this.injectedContext, this);
             injectFragment();
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltWitnessQrCodeFragment extends AutoLogoutFragment {
     public void K(Context context) {
         super.K(context);
         if (this.componentContext == null) {
-            this.componentContext = new n0.a.a.b.c.f(this.baseContextWrapper, this);
+            this.componentContext = new n0.a.a.b.c.f(this.injectedContext, this);
             injectFragment();
         }
     }
