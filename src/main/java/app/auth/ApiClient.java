@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.net.ServerAddress;
+
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +28,7 @@ public final class ApiClient {
         certificatePinner = builder.b();
     }
 
-    public final AuthInterface createApi() {
+    public static AuthInterface createApi() {
         m0.d.d.e gsonBuilder = new m0.d.d.e();
         gsonBuilder.j = true;
         Gson gson = gsonBuilder.a();
@@ -41,7 +43,7 @@ public final class ApiClient {
         clientBuilder.a(logging);
         w client = new w(clientBuilder);
         b0.b retrofitBuilder = new b0.b();
-        retrofitBuilder.a("https://service-two.example");
+        retrofitBuilder.a(ServerAddress.of("https://service-two.example"));
         retrofitBuilder.c(client);
         retrofitBuilder.d.add(new u0.h0.a.a(gson));
         retrofitBuilder.e.add(u0.g0.a.g.b());

@@ -2,12 +2,17 @@ package app.auth;
 
 import java.util.HashMap;
 
-import s0.g0;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface AuthInterface {
-    @u0.i0.o("/api/certificate/registration")
-    u0.d<g0> registerCertificate(@u0.i0.i_2("Authorization") String authorization, @u0.i0.a HashMap<String, String> body);
+    @POST("/api/certificate/registration")
+    Call<ResponseBody> downloadCredential(@Header("Authorization") String authorization, @Body HashMap<String, String> body);
 
-    @u0.i0.o("/api/promotion/request")
-    u0.d<g0> requestPromotion(@u0.i0.i_2("Authorization") String authorization);
+    @POST("/api/promotion/request")
+    Call<ResponseBody> downloadPromotionCred(@Header("Authorization") String authorization);
 }

@@ -1,0 +1,6 @@
+package app.base;
+
+public final class LoadingResult<T> extends ApiResponse<T> {
+    public LoadingResult() {
+    }
+}
