@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.activation.SecurePreferences;
+import app.net.ServerAddress;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
@@ -168,7 +169,7 @@ public final class OpenIdUtil {
         } else {
             try {
                 String phoneNumber = securePreferences.a("phoneNumber1", null);
-                r0.a.a.f configuration = new r0.a.a.f(Uri.parse("https://service-two.example/connect/authorize"), Uri.parse("https://service-two.example/connect/token"));
+                r0.a.a.f configuration = new r0.a.a.f(Uri.parse(ServerAddress.of("https://service-two.example/connect/authorize")), Uri.parse(ServerAddress.of("https://service-two.example/connect/token")));
                 r0.a.a.c.b builder = new r0.a.a.c.b(configuration, "YOUR_CLIENT_ID", "code", Uri.parse("com.example.app://oauth2redirect"));
                 builder.d("login");
                 if (phoneNumber != null) {
@@ -232,7 +233,7 @@ public final class OpenIdUtil {
     }
 
     public final r0.a.a.c.b authRequestBuilder() {
-        r0.a.a.f configuration = new r0.a.a.f(Uri.parse("https://service-two.example/connect/authorize"), Uri.parse("https://service-two.example/connect/token"));
+        r0.a.a.f configuration = new r0.a.a.f(Uri.parse(ServerAddress.of("https://service-two.example/connect/authorize")), Uri.parse(ServerAddress.of("https://service-two.example/connect/token")));
         return new r0.a.a.c.b(configuration, "YOUR_CLIENT_ID", "code", Uri.parse("com.example.app://oauth2redirect"));
     }
 

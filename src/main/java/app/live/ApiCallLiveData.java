@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.ApiResponse;
 import app.base.ApiSuccessResponse;
-import app.base.BaseResponse;
 import app.base.ErrorResult;
 import app.base.LoadingResult;
+import app.base.api.BaseApiResponse;
 
 import s0.g0;
 
@@ -62,7 +62,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                             result = new LoadingResult<>();
                         } else {
                             // cast api general response
-                            BaseResponse apiResponse = (BaseResponse) data;
+                            BaseApiResponse apiResponse = (BaseApiResponse) data;
                             // Every successful body must be a BaseResponse, or the cast above
                             // throws ClassCastException.
                             if(apiResponse.isSuccess()) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import app.activation.KeySetupReceiverBase;
 import app.activation.SecurePreferences;
+import app.net.ServerAddress;
 import app.databinding.KeySetupReceiverBinding;
 
 import id.go.kpu.sirekap.R;
@@ -54,8 +55,8 @@ public final class KeySetupReceiver extends KeySetupReceiverBase {
 
     try {
       r0.a.a.f serviceConfig = new r0.a.a.f(
-          Uri.parse("https://auth.example/connect/authorize"),  // authorization endpoint
-          Uri.parse("https://auth.example/connect/token")   // token endpoint
+          Uri.parse(ServerAddress.of("https://auth.example/connect/authorize")),  // authorization endpoint
+          Uri.parse(ServerAddress.of("https://auth.example/connect/token"))   // token endpoint
       );
       String clientId = "YOUR_CLIENT_ID";
       Uri redirectUri = Uri.parse("org.valnevex.sirekap://oauth2redirect");
