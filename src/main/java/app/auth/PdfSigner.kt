@@ -16,9 +16,10 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
-import com.tom_roush.pdfbox.util.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
+import okio.sink
 import org.apache.commons.codec.binary.Base64
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -60,7 +61,7 @@ class PdfSigner() {
             val response = ApiClient.createApi().downloadCredential(authorization, body).execute()
             if (response.isSuccessful) {
                 try {
-                    val sink: BufferedSink = Okio.buffer(Okio.sink(File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/credential.zip")))
+                    val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/credential.zip").sink().buffer()
                     sink.writeAll(response.body()?.source())
                     sink.close()
                 } catch (ex: java.lang.Exception) {
@@ -100,7 +101,7 @@ class PdfSigner() {
             val response = ApiClient.createApi().downloadPromotionCred(authorization).execute()
             if (response.isSuccessful) {
                 try {
-                    val sink: BufferedSink = Okio.buffer(Okio.sink(File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/promotion.cred")))
+                    val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/promotion.cred").sink().buffer()
                     sink.writeAll(response.body()?.source())
                     sink.close()
                 } catch (ex: java.lang.Exception) {
