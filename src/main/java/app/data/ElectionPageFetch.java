@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.api.ApiResponse;
-import app.api.ApiSuccessResponse;
+import app.base.ApiResponse;
+import app.base.ApiSuccessResponse;
 import app.auth.NetworkBoundResource;
 import app.election.form.FormC1AdministrationComplete;
 
@@ -46,7 +46,7 @@ final class ElectionPageFetch extends NetworkBoundResource<FormC1AdministrationC
     public LiveData<FormC1AdministrationComplete> loadFromDb() {
         // Reads the administration by idImage. electionPageId is used only for the log and the
         // Crashlytics key.
-        return repository.database.getImageDao().getAdministrationComplete(idImage);
+        return repository.database.getImageDao().observeForm(idImage);
     }
 
     @Override

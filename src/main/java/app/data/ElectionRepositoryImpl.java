@@ -1,21 +1,16 @@
 package app.data;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
 import java.util.List;
-import java.util.Map;
 
 import app.activation.SecurePreferences;
-import app.api.ApiResponse;
-import app.api.ApiSuccessResponse;
+import app.base.ApiResponse;
+import app.base.ApiSuccessResponse;
 import app.auth.AppExecutors;
 import app.auth.NetworkBoundResource;
 import app.auth.Resource;
@@ -63,10 +58,10 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                 // transaction.
                 electionDaoImpl.database.assertNotSuspendingTransaction();
                 // The compiled statement is shared, so it must go back through release. The
-                // finally block does this even when the delete throws.
-                SupportSQLiteStatement compileStatement = electionDaoImpl.deleteByCodeQuery.acquire();
-                // A null code is bound as SQL NULL rather than skipped, so the statement still
-                // runs.
+                // finally block does this even when the update throws.
+                SupportSQLiteStatement compileStatement = electionDaoImpl.markPdfQuery.acquire();
+                // Marks the election's PDF as made. A null code is bound as SQL NULL rather than
+                // skipped, so the statement still runs.
                 if (electionId == null) {
                     compileStatement.bindNull(1);
                 } else {
@@ -80,7 +75,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                     electionDaoImpl.database.setTransactionSuccessful();
                 } finally {
                     electionDaoImpl.database.endTransaction();
-                    electionDaoImpl.deleteByCodeQuery.release(compileStatement);
+                    electionDaoImpl.markPdfQuery.release(compileStatement);
                 }
             }
         });
@@ -88,14 +83,15 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
     @Override
     public void deleteTps(final String str) {
-        // Same nested-transaction pattern as deleteByCode, using the TPS delete statement.
+        // Same nested-transaction pattern as deleteByCode, marking the election's documents as
+        // zipped.
         this.database.runInTransaction(new Runnable() {
             @Override
             public final void run() {
                 TpsDao cacheDao = ElectionRepositoryImpl.this.database.getCacheDao();
                 ElectionDaoImpl electionDaoImpl = (ElectionDaoImpl) cacheDao;
                 electionDaoImpl.database.assertNotSuspendingTransaction();
-                SupportSQLiteStatement compileStatement = electionDaoImpl.deleteTpsQuery.acquire();
+                SupportSQLiteStatement compileStatement = electionDaoImpl.markZippedQuery.acquire();
                 if (str == null) {
                     compileStatement.bindNull(1);
                 } else {
@@ -107,7 +103,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                     electionDaoImpl.database.setTransactionSuccessful();
                 } finally {
                     electionDaoImpl.database.endTransaction();
-                    electionDaoImpl.deleteTpsQuery.release(compileStatement);
+                    electionDaoImpl.markZippedQuery.release(compileStatement);
                 }
             }
         });
@@ -195,53 +191,35 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                         kesesuaianAdministrationDao.deleteAdapter.release(a);
                     }
                     FormC1TabulationDao formC1TabulationDao = (FormC1TabulationDao) ElectionRepositoryImpl.this.database.getSyncDao();
-                    formC1TabulationDao.database.assertNotSuspendingTransaction();
-                    SupportSQLiteStatement a2 = formC1TabulationDao.deleteStatement.acquire();
+                    formC1TabulationDao.__db.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement a2 = formC1TabulationDao.__preparedStmtOfDeleteTabulationFor.acquire();
                     a2.bindLong(1, (long) intValue);
-                    formC1TabulationDao.database.beginTransaction();
+                    formC1TabulationDao.__db.beginTransaction();
                     try {
                         a2.executeUpdateDelete();
-                        formC1TabulationDao.database.setTransactionSuccessful();
+                        formC1TabulationDao.__db.setTransactionSuccessful();
                     } finally {
-                        formC1TabulationDao.database.endTransaction();
-                        formC1TabulationDao.deleteStatement.release(a2);
+                        formC1TabulationDao.__db.endTransaction();
+                        formC1TabulationDao.__preparedStmtOfDeleteTabulationFor.release(a2);
                     }
                     FormC1CandidateVoteDao formC1CandidateVoteDao = (FormC1CandidateVoteDao) ElectionRepositoryImpl.this.database.getDeviceDao();
-                    formC1CandidateVoteDao.database.assertNotSuspendingTransaction();
-                    SupportSQLiteStatement a3 = formC1CandidateVoteDao.deleteStatement.acquire();
+                    formC1CandidateVoteDao.__db.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement a3 = formC1CandidateVoteDao.__preparedStmtOfDeleteAllVotesFor.acquire();
                     a3.bindLong(1, (long) intValue);
-                    formC1CandidateVoteDao.database.beginTransaction();
+                    formC1CandidateVoteDao.__db.beginTransaction();
                     try {
                         a3.executeUpdateDelete();
-                        formC1CandidateVoteDao.database.setTransactionSuccessful();
+                        formC1CandidateVoteDao.__db.setTransactionSuccessful();
                     } finally {
-                        formC1CandidateVoteDao.database.endTransaction();
-                        formC1CandidateVoteDao.deleteStatement.release(a3);
+                        formC1CandidateVoteDao.__db.endTransaction();
+                        formC1CandidateVoteDao.__preparedStmtOfDeleteAllVotesFor.release(a3);
                     }
                 }
             }
         });
         // This runs outside the transaction, so a rejected key cannot undo the database writes
         // above.
-        CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
-        try {
-            // The page id is the key, so each page gets its own "Image sent" entry.
-            controller.userMetadata.setCustomKey(str2, "Image sent");
-        } catch (IllegalArgumentException e) {
-            Context context = controller.context;
-            // Debuggable builds surface the bad key, release builds only log it
-            if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                // The rethrow happens after the database work has already committed.
-                throw e;
-            }
-            m0.d.c.h.e.b.a.d("Attempting to set custom attribute with null key, ignoring.");
-            // Returns before the key map is handed off, so nothing is queued for a rejected key.
-            return;
-        }
-        // The whole current key map, not just this entry, goes to the controller's background
-        // worker. The follow-up work therefore runs off the calling thread.
-        Map<String, String> customKeys = controller.userMetadata.getCustomKeys();
-        controller.backgroundWorker.submit(new m0.d.c.h.e.k.p(controller, customKeys));
+        FirebaseCrashlytics.getInstance().setCustomKey(str2, "Image sent");
     }
 
     /**
@@ -255,7 +233,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public LiveData<ElectionWithRelation> loadFromDb() {
                 TpsDao cacheDao = ElectionRepositoryImpl.this.database.getCacheDao();
-                return ((ElectionDaoImpl) cacheDao).getElection(str);
+                return ((ElectionDaoImpl) cacheDao).getElectionById(str);
             }
 
             @Override
@@ -286,7 +264,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public LiveData<ElectionWithRelation> loadFromDb() {
                 TpsDao cacheDao = ElectionRepositoryImpl.this.database.getCacheDao();
-                return ((ElectionDaoImpl) cacheDao).getElection(str);
+                return ((ElectionDaoImpl) cacheDao).getElectionById(str);
             }
 
             @Override
@@ -302,7 +280,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public LiveData<ApiResponse<WilayahApiResponse>> createCall() {
-                return NullLiveData.create();
+                return NullLiveData.empty();
             }
         }.asLiveData();
     }
@@ -317,7 +295,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public LiveData<ElectionWithRelation> loadFromDb() {
                 TpsDao cacheDao = ElectionRepositoryImpl.this.database.getCacheDao();
-                return ((ElectionDaoImpl) cacheDao).getElection(str);
+                return ((ElectionDaoImpl) cacheDao).getElectionById(str);
             }
 
             @Override
@@ -328,22 +306,8 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public void saveCallResult(EmptyApiResponse emptyApiResponse) {
                 // The key below is set only after this transaction returns.
-                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionPaslonSaveTask(this));
-                CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
-                try {
-                    controller.userMetadata.setCustomKey(str2, "Image taken");
-                } catch (IllegalArgumentException e) {
-                    Context context = controller.context;
-                    // Debuggable builds surface the bad key. Release builds log it and skip the
-                    // key update.
-                    if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                        throw e;
-                    }
-                    m0.d.c.h.e.b.a.d("Attempting to set custom attribute with null key, ignoring.");
-                    return;
-                }
-                Map<String, String> customKeys = controller.userMetadata.getCustomKeys();
-                controller.backgroundWorker.submit(new m0.d.c.h.e.k.p(controller, customKeys));
+                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionPaslonSaveTask(ElectionRepositoryImpl.this, str2));
+                FirebaseCrashlytics.getInstance().setCustomKey(str2, "Image taken");
             }
 
             @Override
@@ -364,7 +328,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public LiveData<ElectionWithRelation> loadFromDb() {
                 TpsDao cacheDao = ElectionRepositoryImpl.this.database.getCacheDao();
-                return ((ElectionDaoImpl) cacheDao).getElection(str);
+                return ((ElectionDaoImpl) cacheDao).getElectionById(str);
             }
 
             @Override
@@ -377,19 +341,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                 // Arguments must stay in the task's constructor order: page id, path, name, index,
                 // time.
                 ElectionRepositoryImpl.this.database.runInTransaction(new ElectionPhotoInsertTask(ElectionRepositoryImpl.this, str2, str3, str4, i, str5));
-                CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
-                try {
-                    controller.userMetadata.setCustomKey(str2, "Image taken");
-                } catch (IllegalArgumentException e) {
-                    Context context = controller.context;
-                    if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                        throw e;
-                    }
-                    m0.d.c.h.e.b.a.d("Attempting to set custom attribute with null key, ignoring.");
-                    return;
-                }
-                Map<String, String> customKeys = controller.userMetadata.getCustomKeys();
-                controller.backgroundWorker.submit(new m0.d.c.h.e.k.p(controller, customKeys));
+                FirebaseCrashlytics.getInstance().setCustomKey(str2, "Image taken");
             }
 
             @Override
@@ -424,7 +376,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public LiveData<ApiResponse<EmptyApiResponse>> createCall() {
-                return NullLiveData.create();
+                return NullLiveData.empty();
             }
         }.asLiveData();
     }
@@ -454,7 +406,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public LiveData<ApiResponse<WilayahApiResponse>> createCall() {
-                return NullLiveData.create();
+                return NullLiveData.empty();
             }
         }.asLiveData();
     }
@@ -490,7 +442,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public LiveData<ApiResponse<WilayahApiResponse>> createCall() {
-                return NullLiveData.create();
+                return NullLiveData.empty();
             }
         }.asLiveData();
     }
@@ -504,7 +456,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
                 // list here is the method argument; the shouldFetch parameter of the same name
                 // shadows it only inside shouldFetch. The TPS id comes from the election returned
                 // by q0.o.b.a(list).
-                String str = ((ElectionWithRelation) q0.o.b.a(list)).election.tps.id;
+                String str = ((ElectionWithRelation) q0.o.b.a(list)).election.tps.kodeTps;
                 String encrypted = ElectionRepositoryImpl.this.encryptedSharedPreferences.getEncrypted("electionType1", "R");
                 if (encrypted == null || StringsKt.isBlank(encrypted)) {
                     encrypted = "R";
@@ -520,7 +472,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public void saveCallResult(EmptyApiResponse emptyApiResponse) {
-                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionWitnessesSaveTask(this));
+                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionWitnessesSaveTask(ElectionRepositoryImpl.this, list));
             }
 
             @Override

@@ -4,16 +4,16 @@ import app.data.dao.ReportDatabaseImpl;
 import app.data.dao.VoteDao;
 
 public final class ExecuteUpdateRunnable implements Runnable {
-    public final UpdateTask outer;
+    public final WitnessRepository.WitnessEditState outer;
 
-    public ExecuteUpdateRunnable(UpdateTask updateTask) {
+    public ExecuteUpdateRunnable(WitnessRepository.WitnessEditState updateTask) {
         this.outer = updateTask;
     }
 
     @Override
     public final void run() {
-        VoteDao voteDao = this.outer.owner.dataSource.getVoteDao();
-        UpdateTask updateTask = this.outer;
+        VoteDao voteDao = this.outer.repository.database.getSettingsDao();
+        WitnessRepository.WitnessEditState updateTask = this.outer;
         long id = updateTask.id;
         String text = updateTask.text;
         // This cast throws ClassCastException unless the data source's vote DAO is a

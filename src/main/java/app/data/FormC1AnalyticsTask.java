@@ -9,11 +9,11 @@ public final class FormC1AnalyticsTask implements Runnable {
 
     @Override
     public final void run() {
-        // Logs the three steps for the page in this order, then removes the page's entries, all
-        // within the transaction from ElectionPageFetch.
-        this.callback.repository.database.getRecordDao().logAction(1, this.callback.electionPageId, "Foto");
-        this.callback.repository.database.getRecordDao().logAction(1, this.callback.electionPageId, "Kirim");
-        this.callback.repository.database.getRecordDao().logAction(1, this.callback.electionPageId, "Periksa");
-        this.callback.repository.database.getEntryDao().deleteByElectionPageId(this.callback.electionPageId);
+        // Marks the three steps of the page done in this order, then removes the page's upload
+        // attempts, all within the transaction from ElectionPageFetch.
+        this.callback.repository.database.getRecordDao().updateSyncStatus(1, this.callback.electionPageId, "Foto");
+        this.callback.repository.database.getRecordDao().updateSyncStatus(1, this.callback.electionPageId, "Kirim");
+        this.callback.repository.database.getRecordDao().updateSyncStatus(1, this.callback.electionPageId, "Periksa");
+        this.callback.repository.database.getConfigDao().deleteByElectionPageId(this.callback.electionPageId);
     }
 }

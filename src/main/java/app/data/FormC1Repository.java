@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.api.ApiService;
+import app.base.api.SirekapApiInterface;
 import app.auth.AppExecutors;
 import app.auth.Resource;
 import app.data.dao.FormC1CandidateVoteDaoMarker;
@@ -31,11 +31,11 @@ import org.valnevex.sirekap.db.AppDatabase;
  */
 public class FormC1Repository implements TpsRepository {
     public final Context context;
-    public final ApiService api;
+    public final SirekapApiInterface api;
     public final AppDatabase database;
     public final AppExecutors appExecutors;
 
-    public FormC1Repository(Context context, ApiService api, AppDatabase database, AppExecutors appExecutors) {
+    public FormC1Repository(Context context, SirekapApiInterface api, AppDatabase database, AppExecutors appExecutors) {
         this.context = context;
         this.api = api;
         this.database = database;
@@ -51,17 +51,17 @@ public class FormC1Repository implements TpsRepository {
     @Override
     public void saveFlags(int idImage, List<Boolean> isSesuaiPerItem) {
         // Flag lists are stored as given and read only when the queued task runs.
-        appExecutors.getDiskIO().execute(new SesuaiTask(this, idImage, isSesuaiPerItem));
+        appExecutors.diskIO.execute(new SesuaiTask(this, idImage, isSesuaiPerItem));
     }
 
     @Override
     public void saveVote(int idImage, int index, Boolean value) {
-        appExecutors.getDiskIO().execute(new SesuaiItemTask(this, idImage, index, value));
+        appExecutors.diskIO.execute(new SesuaiItemTask(this, idImage, index, value));
     }
 
     @Override
     public void saveVotes(int idImage, List<Boolean> isSesuaiPerItem, List<Integer> koreksiPerItem) {
-        appExecutors.getDiskIO().execute(new KoreksiTask(this, idImage, isSesuaiPerItem, koreksiPerItem));
+        appExecutors.diskIO.execute(new KoreksiTask(this, idImage, isSesuaiPerItem, koreksiPerItem));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FormC1Repository implements TpsRepository {
      */
     public final void saveStatusError(int tpsId, int formType, int scannerType, String error) {
         if (formType == 1) {
-            this.database.getImageDao().insertAll(Collections.singletonList(new FormC1Administration(tpsId, 1,
+            this.database.getImageDao().insertAdministrations(Collections.singletonList(new FormC1Administration(tpsId, 1,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
@@ -149,5 +149,16 @@ public class FormC1Repository implements TpsRepository {
             this.database.getSessionDao().insertTabulations(Collections.singletonList(new FormC1Tabulation(tpsId, 2, 0, 0, 0, 0, 0)));
         }
         this.database.getResultDao().insertAll(Collections.singletonList(new FormC1Error(tpsId, formType, scannerType, error)));
+    }
+
+    /** The image whose administration form FormC1ResponseTask stores, with this repository. */
+    public static final class ImageCallback {
+        public final FormC1Repository this$0;
+        public final int tpsId;
+
+        public ImageCallback(FormC1Repository repository, int idImage) {
+            this.this$0 = repository;
+            this.tpsId = idImage;
+        }
     }
 }

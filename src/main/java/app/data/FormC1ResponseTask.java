@@ -2,12 +2,12 @@ package app.data;
 
 import android.util.Log;
 
-import app.db.dao.FormC1Dao_Impl;
-import app.db.dao.FormImageDao_Impl;
-import app.db.dao.KesesuaianDao_Impl;
-import app.model.FormC1Entity;
-import app.model.FormC1Payload;
-import app.model.KesesuaianEntity;
+import app.data.dao.FormC1DaoImpl;
+import app.data.dao.FormC1ErrorDao;
+import app.data.dao.KesesuaianAdministrationDao;
+import app.election.form.FormC1Administration;
+import app.election.form.FormC1AdministrationPayload;
+import app.election.form.KesesuaianAdministration;
 
 import com.google.gson.Gson;
 
@@ -29,7 +29,7 @@ public final class FormC1ResponseTask implements Runnable {
 		if (!this.$detail.getPayloads().isEmpty()) {
 			try {
 				// Only the first payload is parsed.
-				final FormC1Payload payload = new Gson().fromJson(((FormC1ImageApiResponse.FormCImageApiResponseDetailPayload)this.$detail.getPayloads().get(0)).getJson(), FormC1Payload.class);
+				final FormC1AdministrationPayload payload = new Gson().fromJson(((FormC1ImageApiResponse.FormCImageApiResponseDetailPayload)this.$detail.getPayloads().get(0)).getJson(), FormC1AdministrationPayload.class);
 				String error;
 				// A null error, or one that q0.x.f.i accepts, counts as no error. The raw
 				// getError() value is what gets saved.
@@ -43,14 +43,14 @@ public final class FormC1ResponseTask implements Runnable {
 				// The entity is built before any delete, so a failing conversion leaves stored
 				// data untouched. The form C1 row is inserted last, so a throw in any earlier step
 				// skips it.
-				final FormC1Entity fromPayload = FormC1Entity.fromPayload(payload, this.this$0.tpsId);
-				((FormImageDao_Impl)this.this$0.this$0.database.getFormImageDao()).deleteByIdImageAndFormType(this.this$0.tpsId, 1);
+				final FormC1Administration fromPayload = FormC1Administration.fromPayload(payload, this.this$0.tpsId);
+				((FormC1ErrorDao)this.this$0.this$0.database.getResultDao()).deleteByIdImageAndFormType(this.this$0.tpsId, 1);
 				// With no match data, a row holding only the TPS id is stored. Otherwise only the
 				// first entry is used.
 				if (this.$detail.getKesesuaian().isEmpty()) {
-					final KesesuaianDao_Impl kesesuaianDao = (KesesuaianDao_Impl)this.this$0.this$0.database.getKesesuaianDao();
+					final KesesuaianAdministrationDao kesesuaianDao = (KesesuaianAdministrationDao)this.this$0.this$0.database.getTallyDao();
 					// a single row holding only the TPS id
-					final List kesesuaianList = m0.e.a.i_2.N0(new KesesuaianEntity(this.this$0.tpsId, null, null, null, null, null, null,
+					final List kesesuaianList = m0.e.a.i_2.N0(new KesesuaianAdministration(this.this$0.tpsId, null, null, null, null, null, null,
 							null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 							null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 							null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -69,7 +69,7 @@ public final class FormC1ResponseTask implements Runnable {
 				else {
 					this.this$0.this$0.saveKoreksi(this.this$0.tpsId, ((FormC1ImageApiResponse.FormCImageApiResponseDetailKesesuaian)this.$detail.getKesesuaian().get(0)).getKesesuaianItems(), this.this$0.this$0.buildKoreksiList(((FormC1ImageApiResponse.FormCImageApiResponseDetailKesesuaian)this.$detail.getKesesuaian().get(0)).getKesesuaianItems(), ((FormC1ImageApiResponse.FormCImageApiResponseDetailKesesuaian)this.$detail.getKesesuaian().get(0)).getKoreksiItems()));
 				}
-				((FormC1Dao_Impl)this.this$0.this$0.database.getFormC1Dao()).insertAll(m0.e.a.i_2.N0(fromPayload));
+				((FormC1DaoImpl)this.this$0.this$0.database.getImageDao()).insertAdministrations(m0.e.a.i_2.N0(fromPayload));
 				return;
 			}
 			catch (Exception ex) {

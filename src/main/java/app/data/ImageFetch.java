@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiResponse;
+import app.base.ApiResponse;
 import app.auth.NetworkBoundResource;
 import app.election.form.FormC1AdministrationComplete;
 
@@ -69,13 +69,13 @@ final class ImageFetch extends NetworkBoundResource<FormC1AdministrationComplete
 
     @Override
     public LiveData<FormC1AdministrationComplete> loadFromDb() {
-        return repository.database.getImageDao().getAdministrationComplete(formType);
+        return repository.database.getImageDao().observeForm(formType);
     }
 
     @Override
     public void saveCallResult(FormC1ImageApiResponse item) {
         FormC1ImageApiResponse.FormCImageApiResponseDetail detail = item.getDetail();
-        repository.database.runInTransaction(new ImageResultTask(detail, this));
+        repository.database.runInTransaction(new FormC1ResponseTask(detail, new FormC1Repository.ImageCallback(repository, formType)));
         // The Crashlytics key is named after the page id and is set only after the transaction
         // returns.
         FirebaseCrashlytics.getInstance().setCustomKey(electionPageId, "Image verified");

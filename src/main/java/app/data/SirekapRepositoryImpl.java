@@ -3,9 +3,9 @@ package app.data;
 import androidx.lifecycle.LiveData;
 
 import app.activation.SecurePreferences;
-import app.api.ApiResponse;
+import app.base.ApiResponse;
 import app.api.ApiResult;
-import app.api.ApiService;
+import app.base.api.SirekapApiInterface;
 import app.auth.AppExecutors;
 import app.auth.NetworkBoundResource;
 import app.auth.Resource;
@@ -14,7 +14,7 @@ import app.data.dao.ElectionPageDao_Impl;
 import app.data.dao.PhotoDao_Impl;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
-import app.election.form.PageParam;
+import app.election.form.ElectionImage;
 import app.election.form.Tps;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import org.valnevex.sirekap.api.response.GetTpsByEmailApiResponse;
 import org.valnevex.sirekap.api.response.WilayahApiResponse;
 import org.valnevex.sirekap.db.AppDatabase;
 
-import u0.a0;
+import retrofit2.Response;
 
 /**
  * Session state lives in the encrypted preferences, elections in the database. The executors are
@@ -35,7 +35,7 @@ import u0.a0;
  */
 public class SirekapRepositoryImpl implements SirekapRepository {
     public final AppExecutors appExecutors;
-    public final ApiService api;
+    public final SirekapApiInterface api;
     public final AppDatabase database;
     public final SecurePreferences encryptedSharedPreferences;
 
@@ -45,12 +45,12 @@ public class SirekapRepositoryImpl implements SirekapRepository {
         try {
             // Lowercasing with Locale.ROOT keeps the sent email the same whatever the device
             // language is, for example the Turkish dotted I.
-            a0<GetTpsByEmailApiResponse> result = api.getTpsByEmail(email.toLowerCase(Locale.ROOT)).b();
+            Response<GetTpsByEmailApiResponse> result = api.getTpsByEmail(email.toLowerCase(Locale.ROOT)).execute();
 
-            if (result.a()) {
+            if (result.isSuccessful()) {
                 ApiResult<List<Tps>> list;
 
-                GetTpsByEmailApiResponse apiResponse = result.b;
+                GetTpsByEmailApiResponse apiResponse = result.body();
 
                 if (apiResponse != null) {
                     List<GetTpsByEmailApiResponse.TpsByEmailApiResponse> responseTpsData = apiResponse.getData();
@@ -69,12 +69,12 @@ public class SirekapRepositoryImpl implements SirekapRepository {
                 }
                 else{
                     // A successful status with no body is still reported as an error.
-                    list = new ApiResult.Error(new Exception("Error fetching TPS: " + result.a.h));
+                    list = new ApiResult.Error(new Exception("Error fetching TPS: " + result.message()));
                 }
 
                 return list;
             } else {
-                return new ApiResult.Error(new Exception("Error fetching TPS: " + result.a.h));
+                return new ApiResult.Error(new Exception("Error fetching TPS: " + result.message()));
             }
         } catch (Exception e) {
             // Exceptions raised inside the try, including ones from buildWilayahTree, become an
@@ -106,7 +106,7 @@ public class SirekapRepositoryImpl implements SirekapRepository {
         encryptedSharedPreferences.remove("accessTokenUp1");
     }
 
-    public SirekapRepositoryImpl( ApiService api, AppDatabase database, SecurePreferences encryptedSharedPreferences, AppExecutors appExecutors) {
+    public SirekapRepositoryImpl( SirekapApiInterface api, AppDatabase database, SecurePreferences encryptedSharedPreferences, AppExecutors appExecutors) {
         q0.s.b.f.e(api, "api");
         q0.s.b.f.e(database, "database");
         q0.s.b.f.e(encryptedSharedPreferences, "encryptedSharedPreferences");
@@ -152,7 +152,7 @@ public class SirekapRepositoryImpl implements SirekapRepository {
 
                 // Room rolls the whole sync back if WilayahSyncTask throws, so no half-written
                 // wilayah data stays.
-                database.runInTransaction(new WilayahSyncTask(providence, this));
+                database.runInTransaction(new WilayahSyncTask(providence, new SyncRepository.SyncParent(SirekapRepositoryImpl.this, kodeTps, forceUpdate)));
             }
         };
 
@@ -217,15 +217,15 @@ public class SirekapRepositoryImpl implements SirekapRepository {
             pageDao.db.endTransaction();
         }
         // Foto and Kirim entries for every page, Periksa for all but type 20 pages
-        List<PageParam> images = new ArrayList<>();
+        List<ElectionImage> images = new ArrayList<>();
         for (ElectionPage page : electionPages) {
             // Every entry starts at -1. With one type 20 page there are 3 pages, giving 6
             // Foto/Kirim rows plus 2 Periksa rows, 8 in all.
-            images.add(new PageParam(electionId, page.id, "Foto", -1));
-            images.add(new PageParam(electionId, page.id, "Kirim", -1));
+            images.add(new ElectionImage(electionId, page.id, "Foto", -1));
+            images.add(new ElectionImage(electionId, page.id, "Kirim", -1));
 
-            if (page.type != 20) {
-                images.add(new PageParam(electionId, page.id, "Periksa", -1));
+            if (page.kind != 20) {
+                images.add(new ElectionImage(electionId, page.id, "Periksa", -1));
             }
         }
 

@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiResponse;
+import app.base.ApiResponse;
 import app.auth.NetworkBoundResource;
 import app.election.form.FormC1TabulationComplete;
 

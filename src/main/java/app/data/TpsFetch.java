@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiResponse;
+import app.base.ApiResponse;
 import app.auth.NetworkBoundResource;
 import app.election.form.FormC1AdministrationComplete;
 
@@ -29,14 +29,14 @@ final class TpsFetch extends NetworkBoundResource<FormC1AdministrationComplete, 
 
     @Override
     public LiveData<FormC1AdministrationComplete> loadFromDb() {
-        return repository.database.getImageDao().getAdministrationComplete(tpsId);
+        return repository.database.getImageDao().observeForm(tpsId);
     }
 
     @Override
     public void saveCallResult(FormC1ImageApiResponse item) {
         FormC1ImageApiResponse.FormCImageApiResponseDetail detail = item.getDetail();
         // TpsResultTask writes within one database transaction.
-        repository.database.runInTransaction(new TpsResultTask(detail, this));
+        repository.database.runInTransaction(new FormC1ResponseTask(detail, new FormC1Repository.ImageCallback(repository, tpsId)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.auth.AppExecutors;
 import app.auth.NetworkBoundResource;
 import app.live.NullLiveData;
 import app.auth.Resource;
-import app.base.api.ApiResponse;
+import app.base.ApiResponse;
 import app.data.dao.UserDao;
 import app.data.dao.UserDao_Impl;
 import app.data.dao.UserQueryCallable;
@@ -38,7 +38,7 @@ public final class UserRepository implements ProfileRepository {
 		// stored row.
 		NetworkBoundResource nbr = new NetworkBoundResource(appExecutors) {
 			@Override
-			public LiveData<User> loadFromDatabase() {
+			public LiveData<User> loadFromDb() {
 				UserDao userDao = UserRepository.this.database.getUserDao();
 				UserDao_Impl userDaoImpl = (UserDao_Impl) userDao;
 				// The SQL has one placeholder, so the count passed is 1 and the id binds at index
@@ -50,7 +50,7 @@ public final class UserRepository implements ProfileRepository {
 					query.f(1, id);
 				}
 				// The table name given here must match the table read by the SQL above.
-				return userDaoImpl.database.e.b(new String[]{"users"}, true, new UserQueryCallable(userDaoImpl, query));
+				return userDaoImpl.db.e.b(new String[]{"users"}, true, new UserQueryCallable(userDaoImpl, query));
 			}
 
 			@Override
@@ -59,13 +59,13 @@ public final class UserRepository implements ProfileRepository {
 			}
 
 			@Override
-			public void saveResponse(Object item) {
+			public void saveCallResult(Object item) {
 				f.e((EmptyApiResponse) item, "item");
 			}
 
 			@Override
 			public LiveData<ApiResponse<EmptyApiResponse>> createCall() {
-				return NullLiveData.Companion.empty();
+				return NullLiveData.empty();
 			}
 		};
 		return nbr.asLiveData();

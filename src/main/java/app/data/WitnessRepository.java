@@ -4,15 +4,15 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AppExecutors;
 import app.auth.NetworkBoundResource;
 import app.live.NullLiveData;
 import app.auth.Resource;
-import app.auth.WilayahRepository;
-import app.base.api.ApiResponse;
-import app.base.api.ApiSuccessResponse;
-import app.base.api.SirekapApi;
+import app.base.ApiResponse;
+import app.base.ApiSuccessResponse;
+import app.base.api.SirekapApiInterface;
 import app.data.dao.ReportDatabaseImpl;
 import app.election.form.Petugas;
 import app.election.form.QrCodeData;
@@ -31,12 +31,12 @@ import q0.s.b.f;
  * what, if anything, they send or save first.
  */
 public class WitnessRepository implements WitnessRepository2 {
-    public final SirekapApi api;
+    public final SirekapApiInterface api;
     public final AppDatabase database;
     public final AppExecutors appExecutors;
     public final Context context;
 
-    public WitnessRepository(Context context, AppDatabase database, SirekapApi api, AppExecutors appExecutors) {
+    public WitnessRepository(Context context, AppDatabase database, SirekapApiInterface api, AppExecutors appExecutors) {
         f.e(context, "context");
         f.e(database, "database");
         f.e(api, "api");
@@ -66,7 +66,7 @@ public class WitnessRepository implements WitnessRepository2 {
         }
 
         @Override
-        public LiveData<List<QrCodeData>> loadFromDatabase() {
+        public LiveData<List<QrCodeData>> loadFromDb() {
             return ((ReportDatabaseImpl) WitnessRepository.this.database.getSettingsDao()).getByTps(kodeTps);
         }
 
@@ -82,40 +82,42 @@ public class WitnessRepository implements WitnessRepository2 {
         }
 
         @Override
-        public void saveResponse(Object item) {
+        public void saveCallResult(Object item) {
             WitnessApiResponse response = (WitnessApiResponse) item;
             f.e(response, "item");
             List<Petugas> witnesses = response.getData();
             // The write is handed to database.l as a WitnessSaveTask rather than done in this
             // call. An empty data list is passed along as is.
-            WitnessRepository.this.database.l(new WitnessSaveTask(witnesses, this));
+            WitnessRepository.this.database.runInTransaction(new WitnessSaveTask(witnesses, this));
         }
     }
 
     @Override
     public final void saveWitnesses(List<Petugas> list) {
         f.e(list, "witnesses");
-        WilayahRepository.insertWitnesses(this.database, list);
+        ((ReportDatabaseImpl) this.database.getSettingsDao()).insertAll(list);
     }
 
     @Override
     public LiveData<Resource<QrCodeData>> loadWitnessByCode(long id, String jenisPemilihan) {
         f.e(jenisPemilihan, "jenisPemilihan");
-        return new WitnessEditState(id).asLiveData();
+        return new WitnessEditState(id, jenisPemilihan).asLiveData();
     }
 
     /** Reloads a stored witness after a local update. */
     public final class WitnessEditState extends NetworkBoundResource {
         public final WitnessRepository repository = WitnessRepository.this;
         public final long id;
+        public final String text;
 
-        WitnessEditState(long id) {
+        WitnessEditState(long id, String jenisPemilihan) {
             super(WitnessRepository.this.appExecutors);
             this.id = id;
+            this.text = jenisPemilihan;
         }
 
         @Override
-        public LiveData<QrCodeData> loadFromDatabase() {
+        public LiveData<QrCodeData> loadFromDb() {
             return ((ReportDatabaseImpl) WitnessRepository.this.database.getSettingsDao()).getById(id);
         }
 
@@ -125,16 +127,16 @@ public class WitnessRepository implements WitnessRepository2 {
         }
 
         @Override
-        public void saveResponse(Object item) {
+        public void saveCallResult(Object item) {
             f.e((EmptyApiResponse) item, "item");
-            WitnessRepository.this.database.l(new ExecuteUpdateRunnable(this));
+            WitnessRepository.this.database.runInTransaction(new ExecuteUpdateRunnable(this));
         }
 
         @Override
         public LiveData<ApiResponse<EmptyApiResponse>> createCall() {
             // No request is made. A ready ApiSuccessResponse is wrapped in l0.s.t, so saveResponse
             // always receives this constant.
-            return new l0.s.t<>(new ApiSuccessResponse(new EmptyApiResponse(true, "", "", null), ""));
+            return new MutableLiveData<>(new ApiSuccessResponse(new EmptyApiResponse(true, "", "", null), ""));
         }
     }
 
@@ -148,18 +150,18 @@ public class WitnessRepository implements WitnessRepository2 {
             }
 
             @Override
-            public void saveResponse(Object item) {
+            public void saveCallResult(Object item) {
                 f.e((EmptyApiResponse) item, "item");
             }
 
             @Override
-            public LiveData<QrCodeData> loadFromDatabase() {
+            public LiveData<QrCodeData> loadFromDb() {
                 return ((ReportDatabaseImpl) WitnessRepository.this.database.getSettingsDao()).getById(id);
             }
 
             @Override
             public LiveData<ApiResponse<EmptyApiResponse>> createCall() {
-                return NullLiveData.Companion.empty();
+                return NullLiveData.empty();
             }
         }.asLiveData();
     }
@@ -188,22 +190,21 @@ public class WitnessRepository implements WitnessRepository2 {
         }
 
         @Override
-        public LiveData<List<QrCodeData>> loadFromDatabase() {
+        public LiveData<List<QrCodeData>> loadFromDb() {
             return ((ReportDatabaseImpl) WitnessRepository.this.database.getSettingsDao()).getByTps(model.tpsCode);
         }
 
         @Override
-        public void saveResponse(Object item) {
+        public void saveCallResult(Object item) {
             f.e((EmptyApiResponse) item, "item");
-            WitnessRepository.this.database.l(new WitnessCreateTask(this));
+            WitnessRepository.this.database.runInTransaction(new WitnessCreateTask(this));
         }
 
         @Override
         public LiveData<ApiResponse<EmptyApiResponse>> createCall() {
-            ApiSuccessResponse.Companion companion = ApiSuccessResponse.Companion;
             // Same constant success as the edit path. The server is not called, so the new witness
             // exists only locally.
-            return new l0.s.t<>(new ApiSuccessResponse(new EmptyApiResponse(true, "", "", null), ""));
+            return new MutableLiveData<>(new ApiSuccessResponse(new EmptyApiResponse(true, "", "", null), ""));
         }
     }
 
@@ -232,22 +233,22 @@ public class WitnessRepository implements WitnessRepository2 {
         }
 
         @Override
-        public LiveData<List<QrCodeData>> loadFromDatabase() {
+        public LiveData<List<QrCodeData>> loadFromDb() {
             return ((ReportDatabaseImpl) WitnessRepository.this.database.getSettingsDao()).getByTps(model.tpsCode);
         }
 
         @Override
-        public void saveResponse(Object item) {
+        public void saveCallResult(Object item) {
             f.e((WitnessDetailApiResponse) item, "item");
             // The server's Petugas is stored through WitnessUpdateTask, not the locally entered
             // model.
             Petugas data = ((WitnessDetailApiResponse) item).getData();
-            WitnessRepository.this.database.l(new WitnessUpdateTask(data, this));
+            WitnessRepository.this.database.runInTransaction(new WitnessUpdateTask(data, this));
         }
 
         @Override
         public LiveData<ApiResponse<WitnessDetailApiResponse>> createCall() {
-            SirekapApi api = WitnessRepository.this.api;
+            SirekapApiInterface api = WitnessRepository.this.api;
             String tpsCode = model.tpsCode;
             String name = model.name;
             String examinerType = model.examinerType;

@@ -3,6 +3,7 @@ package app.data;
 import androidx.lifecycle.LiveData;
 
 import app.auth.Resource;
+import app.election.form.Petugas;
 import app.election.form.QrCodeData;
 
 import java.util.List;
@@ -110,4 +111,6 @@ public interface WitnessRepository2 {
     LiveData<Resource<List<QrCodeData>>> loadWitnessesByCode(String code);
 
     LiveData<Resource<QrCodeData>> loadWitnessByCode(long id, String code);
+
+    void saveWitnesses(List<Petugas> witnesses);
 }

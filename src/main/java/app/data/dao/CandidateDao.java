@@ -1,9 +1,12 @@
 package app.data.dao;
 
+import app.election.form.Candidate;
+
+import java.util.List;
+
 /**
- * Declares no methods; CandidateDao_Impl adds insertAll on its own.
+ * The candidates table (CandidateDao_Impl).
  */
 public interface CandidateDao {
-    
-
+    void insertAll(List<Candidate> candidates);
 }

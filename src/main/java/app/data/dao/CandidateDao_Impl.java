@@ -34,10 +34,10 @@ public final class CandidateDao_Impl implements CandidateDao {
             public void d(f stmt, Candidate value) {
                  // Placeholders 1 to 5 follow the column list; nama and electionId become null
                  // when absent.
-                 stmt.e.bindLong(1, value.index); stmt.e.bindLong(2, value.id); stmt.e.bindLong(3, value.nomorUrut); if ( value.nama == null) {
+                 stmt.e.bindLong(1, value.index); stmt.e.bindLong(2, value.id); stmt.e.bindLong(3, value.number); if ( value.name == null) {
 stmt.e.bindNull(4);
 } else {
-stmt.e.bindString(4, value.nama);
+stmt.e.bindString(4, value.name);
 } if ( value.electionId == null) {
 stmt.e.bindNull(5);
 } else {

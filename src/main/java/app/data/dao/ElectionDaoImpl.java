@@ -56,11 +56,11 @@ public final class ElectionDaoImpl implements TpsDao {
         } else {
           stmt.e.bindString(1, value.id);
         }
-        stmt.e.bindLong(2, value.jenis);
-        if (value.pemilihan == null) {
+        stmt.e.bindLong(2, value.kind);
+        if (value.electionName == null) {
           stmt.e.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.pemilihan);
+          stmt.e.bindString(3, value.electionName);
         }
         if (value.electionType == null) {
           stmt.e.bindNull(4);

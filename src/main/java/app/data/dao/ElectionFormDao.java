@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
 import android.database.Cursor;
 
 import app.election.form.ElectionPage;
@@ -8,6 +10,7 @@ import app.election.form.FormC1Kesesuaian;
 import app.election.form.FormC1KesesuaianTabulation;
 import app.election.form.FormC1KesesuaianTabulationCandidateVote;
 import app.election.form.FormC1Tabulation;
+import app.election.form.FormC1TabulationComplete;
 import app.election.form.FormC1TabulationCandidateVote;
 
 import java.util.ArrayList;
@@ -622,5 +625,16 @@ public final class ElectionFormDao implements FormC1DaoMarker {
         } finally {
             database.g();
         }
+    }
+
+    /** The tabulation of one image with its related rows; re-read whenever one of their tables changes. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public LiveData<FormC1TabulationComplete> getTabulationComplete(int idImage) {
+        l0.y.i_2 statement = l0.y.i_2.c("SELECT * FROM form_c1_tabulation WHERE idImage = ?", 1);
+        statement.d(1, idImage);
+        return database.getInvalidationTracker().createLiveData(new String[]{"election_page", "form_c1_error",
+                "form_c1_kesesuaian", "form_c1_kesesuaian_tabulation", "form_c1_kesesuaian_tabulation_candidate_vote",
+                "form_c1_tabulation_candidate_vote", "form_c1_tabulation"}, true, new FormDetailLoader(this, statement));
     }
 }

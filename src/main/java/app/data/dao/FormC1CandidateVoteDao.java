@@ -95,4 +95,16 @@ public final class FormC1CandidateVoteDao implements FormC1CandidateVoteDaoMarke
       __db.endTransaction();
     }
   }
+
+  /** Stores the empty checks of new candidate votes and keeps rows already there. */
+  public void insertInitial(List<FormC1KesesuaianTabulationCandidateVote> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFormC1KesesuaianTabulationCandidateVote_1.insert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

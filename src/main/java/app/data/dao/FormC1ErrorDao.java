@@ -7,6 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.election.form.FormC1Error;
 
+import java.util.List;
+
 /**
  * Writes rows to form_c1_error through the given database. Inserts replace any existing row whose
  * key conflicts with the new one.
@@ -69,6 +71,17 @@ public final class FormC1ErrorDao implements FormC1ErrorDaoApi {
       // the delete throws.
       __db.endTransaction();
       __preparedStmtOfDeleteByIdImageAndFormType.release(_stmt);
+    }
+  }
+
+  public void insertAll(List<FormC1Error> errors) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFormC1Error.insert(errors);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 }

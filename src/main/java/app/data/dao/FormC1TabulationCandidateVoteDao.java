@@ -6,6 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.election.form.FormC1TabulationCandidateVote;
 
+import java.util.List;
+
 /**
  * Inserts into form_c1_tabulation_candidate_vote and replaces any row on conflict.
  */
@@ -31,5 +33,16 @@ public final class FormC1TabulationCandidateVoteDao implements FormC1TabulationC
         stmt.bindLong(3, value.vote);
       }
     };
+  }
+
+  public void insertAll(List<FormC1TabulationCandidateVote> votes) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFormC1TabulationCandidateVote.insert(votes);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

@@ -149,4 +149,16 @@ public final class FormC1TabulationDao implements FormC1TabulationDaoMarker {
       __db.endTransaction();
     }
   }
+
+  /** Stores the empty check of a new tabulation and keeps a row already there. */
+  public void insertInitial(List<FormC1KesesuaianTabulation> tabulations) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFormC1KesesuaianTabulation_1.insert(tabulations);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -18,9 +18,9 @@ public final class ElectionPageWithRelation {
    * Is electionPage has inputted to completed
    */
   public final boolean isComplete() {
-    // The page is complete once the inputted count reaches the number of states. With an empty
+    // The page is complete once the stage count reaches the number of states. With an empty
     // states list, any count of zero or more is complete.
-    return electionPage.inputtedCount >= states.size();
+    return electionPage.currentStageIndex >= states.size();
   }
 
   public ElectionPageWithRelation(ElectionPage electionPage,

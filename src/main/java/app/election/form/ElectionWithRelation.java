@@ -14,7 +14,7 @@ public final class ElectionWithRelation {
   public final List<Candidate> candidates;
 
   /**
-   * True only when every page has an inputtedCount of at least 1. An empty page list counts as
+   * True only when every page has a currentStageIndex of at least 1 (its photo taken). An empty page list counts as
    * filled.
    */
   public final boolean allPagesFilled() {
@@ -29,9 +29,9 @@ public final class ElectionWithRelation {
         if (!iterator.hasNext()) {
           return true;
         }
-      } while (iterator.next().inputtedCount >= 1);
+      } while (iterator.next().currentStageIndex >= 1);
 
-      // Reached as soon as one page has an inputtedCount below 1, and the remaining pages are not
+      // Reached as soon as one page has a currentStageIndex below 1, and the remaining pages are not
       // examined.
       return false;
     }
@@ -40,8 +40,8 @@ public final class ElectionWithRelation {
   }
 
   /**
-   * Names come out in pageNumber order, each page adding its first name when non-null and then its
-   * second name when allowed. Pages 1 (A, B) and 20 (C, D) give [A, B, C].
+   * Names come out in kind order, each page adding its cropped photo when non-null and then its
+   * corrected photo when allowed. Pages 1 (A, B) and 20 (C, D) give [A, B, C].
    */
   public final List<String> getPageNames() {
     List<String> pageName = new ArrayList<>();
@@ -53,14 +53,14 @@ public final class ElectionWithRelation {
       while(iterator.hasNext()) {
         ElectionPage page = iterator.next();
         String name;
-        if (page.firstPageName != null) {
-          name = page.firstPageName;
+        if (page.croppedPhotoPath != null) {
+          name = page.croppedPhotoPath;
           pageName.add(name);
         }
 
-        // pages numbered 20 only carry a single name
-        if (page.pageNumber != 20 && page.secondPageName != null) {
-          name = page.secondPageName;
+        // pages of kind 20 only carry a single name
+        if (page.kind != 20 && page.correctedPhotoPath != null) {
+          name = page.correctedPhotoPath;
           pageName.add(name);
         }
       }
@@ -83,18 +83,18 @@ public final class ElectionWithRelation {
       while(iterator.hasNext()) {
 
         ElectionPage page = iterator.next();
-        // Position counts pages from 1 in sorted order, not by pageNumber, so gaps in the page
+        // Position counts pages from 1 in sorted order, not by kind or number, so gaps in the page
         // numbers do not show up here.
         int position = index + 1;
         if (index < 0) {
           q0.o.b.k();
         }
 
-        if (page.firstPageName != null) {
+        if (page.croppedPhotoPath != null) {
           pageNumbers.add(position);
         }
 
-        if (page.pageNumber != 20 && page.secondPageName != null) {
+        if (page.kind != 20 && page.correctedPhotoPath != null) {
           pageNumbers.add(Integer.valueOf(position));
         }
         index = position;

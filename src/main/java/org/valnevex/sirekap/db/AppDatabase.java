@@ -9,8 +9,8 @@ import app.data.dao.FormC1ErrorDaoApi;
 import app.data.dao.FormC1ErrorDaoMarker;
 import app.data.dao.FormC1TabulationCandidateVoteDaoMarker;
 import app.data.dao.FormC1TabulationDaoMarker;
-import app.data.dao.FormMarker;
-import app.common.core.data.dao.ImageDao;
+import app.data.dao.ConfigDao;
+import app.data.dao.FormC1Dao;
 import app.data.dao.PhotoDao;
 import app.data.dao.TpsDao;
 import app.data.dao.UserDao;
@@ -21,10 +21,10 @@ import l0.y.g;
 /**
  * Each getter returns the DAO type in its signature, which does not always match its name:
  * getVoteDao returns a FormC1ConformityDaoMarker and getSettingsDao a VoteDao. Callers should go
- * by the return type.
+ * by the return type. AppDatabase_Impl holds the schema and hands out the DAO implementations.
  */
 public abstract class AppDatabase extends g {
-    abstract public FormMarker getConfigDao();
+    abstract public ConfigDao getConfigDao();
     abstract public FormC1DaoMarker getSessionDao();
     abstract public FormC1TabulationCandidateVoteDaoMarker getLogDao();
     abstract public FormC1TabulationDaoMarker getSyncDao();
@@ -32,7 +32,7 @@ public abstract class AppDatabase extends g {
     abstract public FormC1ConformityDaoMarker getVoteDao();
     abstract public FormC1ErrorDaoMarker getTallyDao();
     abstract public FormC1ErrorDaoApi getResultDao();
-    abstract public ImageDao getImageDao();
+    abstract public FormC1Dao getImageDao();
     abstract public PhotoDao getRecordDao();
     abstract public ElectionDao getEntryDao();
     abstract public TpsDao getCacheDao();
