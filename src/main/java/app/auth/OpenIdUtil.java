@@ -51,23 +51,23 @@ public final class OpenIdUtil {
         Log.wtf("role", role);
         Log.wtf("status", status);
         if (encrypted) {
-            String storedStatus = securePreferences.a("userStatus1", null);
-            securePreferences.b("kodeTps1", kodeTps);
-            securePreferences.b("userRole1", role);
-            securePreferences.b("jwtSubject1", subject);
+            String storedStatus = securePreferences.getEncrypted("userStatus1", null);
+            securePreferences.putEncrypted("kodeTps1", kodeTps);
+            securePreferences.putEncrypted("userRole1", role);
+            securePreferences.putEncrypted("jwtSubject1", subject);
             if ((storedStatus == null || q0.x.f.i(storedStatus)) || forceStatus) {
-                securePreferences.b("userStatus1", status);
+                securePreferences.putEncrypted("userStatus1", status);
             }
             if (isUpToken) {
-                securePreferences.b("accessTokenUp1", token);
+                securePreferences.putEncrypted("accessTokenUp1", token);
             } else {
-                securePreferences.b("accessToken1", token);
+                securePreferences.putEncrypted("accessToken1", token);
             }
-            m0.d.c.h.d.a().d(String.valueOf(securePreferences.a("jwtSubject1", null)));
+            m0.d.c.h.d.a().d(String.valueOf(securePreferences.getEncrypted("jwtSubject1", null)));
             if (isUpToken) {
-                savedToken = securePreferences.a("accessTokenUp1", null);
+                savedToken = securePreferences.getEncrypted("accessTokenUp1", null);
             } else {
-                savedToken = securePreferences.a("accessToken1", null);
+                savedToken = securePreferences.getEncrypted("accessToken1", null);
             }
         } else if (preferences != null) {
             String string = preferences.getString("userStatus1", null);
@@ -103,11 +103,11 @@ public final class OpenIdUtil {
 
     public final r0.a.a.c buildRequestFromPrefs(SecurePreferences securePreferences) {
         r0.a.a.c.b builder = authRequestBuilder();
-        String kodeTps = securePreferences.a("kodeTps1", null);
+        String kodeTps = securePreferences.getEncrypted("kodeTps1", null);
         if (!(kodeTps == null || q0.x.f.i(kodeTps))) {
             builder.b(m0.e.a.i_2.U0(new q0.f<>("kode_wilayah", kodeTps)));
         }
-        String phoneNumber = securePreferences.a("phoneNumber1", null);
+        String phoneNumber = securePreferences.getEncrypted("phoneNumber1", null);
         if (!(phoneNumber == null || q0.x.f.i(phoneNumber))) {
             builder.c(phoneNumber);
         }
@@ -119,8 +119,8 @@ public final class OpenIdUtil {
     public final Intent createLoginIntent(SecurePreferences securePreferences, Context context, boolean upLogin, boolean freshLogin, boolean promoted) {
         Intent intent = null;
         if (upLogin) {
-            String kodeTps = securePreferences.a("kodeTps1", null);
-            String phoneNumber = securePreferences.a("phoneNumber1", null);
+            String kodeTps = securePreferences.getEncrypted("kodeTps1", null);
+            String phoneNumber = securePreferences.getEncrypted("phoneNumber1", null);
             String authCode = null;
             if (promoted) {
                 File externalFilesDir = context.getApplicationContext().getExternalFilesDir("prod");
@@ -168,7 +168,7 @@ public final class OpenIdUtil {
             }
         } else {
             try {
-                String phoneNumber = securePreferences.a("phoneNumber1", null);
+                String phoneNumber = securePreferences.getEncrypted("phoneNumber1", null);
                 r0.a.a.f configuration = new r0.a.a.f(Uri.parse(ServerAddress.of("https://service-two.example/connect/authorize")), Uri.parse(ServerAddress.of("https://service-two.example/connect/token")));
                 r0.a.a.c.b builder = new r0.a.a.c.b(configuration, "YOUR_CLIENT_ID", "code", Uri.parse("com.example.app://oauth2redirect"));
                 builder.d("login");
@@ -189,8 +189,8 @@ public final class OpenIdUtil {
     public final void checkAuthState(SecurePreferences securePreferences, Context context, q0.s.a.a<q0.m> onValid, q0.s.a.q<? super Intent, ? super Boolean, ? super Boolean, q0.m> onInvalid, boolean upToken) {
         Intent intent;
         Boolean bool;
-        String token = securePreferences.a(upToken ? "accessTokenUp1" : "accessToken1", null);
-        String promotedValue = securePreferences.a("userPromoted1", null);
+        String token = securePreferences.getEncrypted(upToken ? "accessTokenUp1" : "accessToken1", null);
+        String promotedValue = securePreferences.getEncrypted("userPromoted1", null);
         boolean promoted = q0.x.f.a(promotedValue == null || q0.x.f.i(promotedValue) ? "false" : promotedValue, "true", false);
         if (token == null || q0.x.f.i(token)) {
             intent = createLoginIntent(securePreferences, context, upToken, true, promoted);

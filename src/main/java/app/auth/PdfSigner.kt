@@ -62,7 +62,7 @@ class PdfSigner() {
             if (response.isSuccessful) {
                 try {
                     val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/credential.zip").sink().buffer()
-                    sink.writeAll(response.body()?.source())
+                    sink.writeAll(response.body()!!.source())
                     sink.close()
                 } catch (ex: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(java.lang.Exception(ex))
@@ -102,7 +102,7 @@ class PdfSigner() {
             if (response.isSuccessful) {
                 try {
                     val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/promotion.cred").sink().buffer()
-                    sink.writeAll(response.body()?.source())
+                    sink.writeAll(response.body()!!.source())
                     sink.close()
                 } catch (ex: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(java.lang.Exception(ex))

@@ -31,7 +31,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
     }
 
     @Override
-    public void h() {
+    public void onActive() {
         // cek apakah sudah berjalan (?)
         if (started.compareAndSet(false, true)) {
             // enqueue dan write observer pada scope enqueueet
@@ -47,7 +47,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                     if(message == null) {
                         message = "Error create api response";
                     }
-                    ApiCallLiveData.this.j(new ErrorResult<>(message));
+                    ApiCallLiveData.this.postValue(new ErrorResult<>(message));
                 }
 
                 @Override
@@ -91,7 +91,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                         }
                         result = new ErrorResult<>(errorMsg == null ? "Response error" : errorMsg);
                     }
-                    ApiCallLiveData.this.j(result);
+                    ApiCallLiveData.this.postValue(result);
                 }
             });
 
