@@ -8,7 +8,7 @@ import java.util.List;
 import l0.s.r;
 import l0.s.u;
 
-import q0.s.a.l;
+import kotlin.jvm.functions.Function1;
 import q0.s.b.f;
 
 /**
@@ -20,7 +20,7 @@ public final class CombinedLiveData<R> extends r<R> {
     // last value dari setiap livedata sumber
     public final List<Object> values;
     // fungsi penggabung semua value
-    public final l<List<? extends Object>, R> combiner;
+    public final Function1<List<? extends Object>, R> combiner;
 
     /**
      * inject livedata array pada parameter varargs, dan fungsi perubahan
@@ -28,11 +28,11 @@ public final class CombinedLiveData<R> extends r<R> {
      */
     @SuppressWarnings("unchecked")
     public CombinedLiveData(LiveData<?>[] multipleLiveData,
-                            l<? super List<? extends Object>, ? extends R> combine) {
+                            Function1<? super List<? extends Object>, ? extends R> combine) {
         super();
         f.e(multipleLiveData, "multipleLiveData");
         f.e(combine, "combine");
-        combiner = (l<List<? extends Object>, R>) (l) combine;
+        combiner = (Function1<List<? extends Object>, R>) (Function1) combine;
 
         // inisialisasi semua value, last value,
         values = new ArrayList<>(multipleLiveData.length);
@@ -56,9 +56,19 @@ public final class CombinedLiveData<R> extends r<R> {
                     // observer pada index spesifik arraybuffer, updateValue dr scope wadah
                     values.set(position, obj);
                     // overall value diubah ditampung pada perubahan array live data tersebut
-                    CombinedLiveData.this.l(combiner.d(values));
+                    CombinedLiveData.this.l(combiner.invoke(values));
                 }
             });
         }
+    }
+
+    public CombinedLiveData(LiveData<?> first, LiveData<?> second,
+                            Function1<? super List<? extends Object>, ? extends R> combine) {
+        this(new LiveData<?>[]{first, second}, combine);
+    }
+
+    public CombinedLiveData(LiveData<?> first, LiveData<?> second, LiveData<?> third,
+                            Function1<? super List<? extends Object>, ? extends R> combine) {
+        this(new LiveData<?>[]{first, second, third}, combine);
     }
 }
