@@ -29,7 +29,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
         @Override
         public void a() {
             String value = l0.i.b.g.F(pinEditText);
-            AccessCodeDialogViewModel accessCodeDialog = model;
+            AccessCodeDialogViewModel accessCodeDialog = mModel;
             if (accessCodeDialog != null) {
                 l0.s.t<String> generatedCode = accessCodeDialog.accessCode;
                 if (generatedCode != null) {
@@ -52,7 +52,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     public AccessCodeDialogBinding(l0.l.d bindingComponent, View view) {
         // Five views at indices 0 to 4 and no id map; the indices cast below must stay within this
         // count.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private AccessCodeDialogBinding(l0.l.d bindingComponent, View view, Object[] bindings) {
@@ -73,11 +73,11 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // attached just once.
             this.dirtyFlags = 16L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under one lock, so a bit raised by m() or setViewModel after the
         // snapshot stays for the next pass instead of being lost.
@@ -85,7 +85,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccessCodeDialogViewModel accessCodeDialog = this.model;
+        AccessCodeDialogViewModel accessCodeDialog = this.mModel;
         boolean isSubmitting = false;
         String errorMessageParsed = null;
         boolean accessCodeIsValid = false;
@@ -95,9 +95,9 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // when isAccessCodeInvalid changes.
             if ((dirtyFlags & 25L) != 0L) {
                 LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isAccessCodeInvalid : null;
-                this.t(0, accessCodeValid);
-                Boolean accessCodeIsValidUnboxed = accessCodeValid != null ? accessCodeValid.d() : null;
-                accessCodeIsValid = r(accessCodeIsValidUnboxed);
+                this.updateLiveDataRegistration(0, accessCodeValid);
+                Boolean accessCodeIsValidUnboxed = accessCodeValid != null ? accessCodeValid.getValue() : null;
+                accessCodeIsValid = safeUnbox(accessCodeIsValidUnboxed);
                 if ((dirtyFlags & 25L) != 0L) {
                     if (accessCodeIsValid) {
                         dirtyFlags |= 64L;
@@ -117,17 +117,17 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // are enabled only while not loading.
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData isVisible = accessCodeDialog != null ? accessCodeDialog.isLoading : null;
-                this.t(1, isVisible);
-                Boolean test = isVisible != null ? (Boolean) isVisible.d() : null;
-                boolean test2 = r(test);
+                this.updateLiveDataRegistration(1, isVisible);
+                Boolean test = isVisible != null ? (Boolean) isVisible.getValue() : null;
+                boolean test2 = safeUnbox(test);
                 boolean submittingD = !test2;
-                isSubmitting = r(submittingD);
+                isSubmitting = safeUnbox(submittingD);
             }
             // 28 = 16|8|4.
             if ((dirtyFlags & 28L) != 0L) {
                 LiveData<String> accessCodeG = accessCodeDialog != null ? accessCodeDialog.accessCode : null;
-                this.t(2, accessCodeG);
-                accessCode = accessCodeG != null ? accessCodeG.d() : null;
+                this.updateLiveDataRegistration(2, accessCodeG);
+                accessCode = accessCodeG != null ? accessCodeG.getValue() : null;
             }
         }
         if ((dirtyFlags & 26L) != 0L) {
@@ -150,14 +150,14 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isChanged = false;
         switch (localFieldId) {
             case 0 :
@@ -194,15 +194,32 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     }
 
     @Override
-    public void setViewModel(AccessCodeDialogViewModel model) {
+    public void setModel(AccessCodeDialogViewModel model) {
         // Bit 8 is part of every mask in e(), so a new model re-reads all three fields on the next
         // pass.
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        c(51);
-        p();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setModel((AccessCodeDialogViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -65,7 +65,7 @@ public class CandidateDetailBinding extends CandidateItemBinding {
     public final Chip mboundView9;
 
     public CandidateDetailBinding(@androidx.annotation.Nullable l0.l.d bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private CandidateDetailBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -620,4 +620,28 @@ public class CandidateDetailBinding extends CandidateItemBinding {
      * All ones until the constructor narrows it to the initial bit.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setIsVisible((Boolean) variable);
+        } else if (variableId == 21) {
+            setIsChecked((Boolean) variable);
+        } else if (variableId == 33) {
+            setTitle((String) variable);
+        } else if (variableId == 52) {
+            setCandidate((QrCodeData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

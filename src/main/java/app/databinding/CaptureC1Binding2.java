@@ -62,7 +62,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
     public CaptureC1Binding2(l0.l.d component, View view) {
         // 19 is the size of the bindings array, one slot per view index 0 to 18, including the
         // three id-only views in viewIdIndexMap.
-        this(component, view, ViewDataBinding.l(component, view, 19, viewIdIndexMap));
+        this(component, view, mapBindings(component, view, 19, null, viewIdIndexMap));
     }
 
     private CaptureC1Binding2(l0.l.d component, View view, Object[] bindings) {
@@ -419,5 +419,23 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((CaptureC1ViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -42,7 +42,7 @@ public class CaptureItemBinding extends AbstractPageItemBinding {
     public CaptureItemBinding(l0.l.d component, View root) {
         // No view id map is used. The array needs at least 13 slots because indices 0 through 12
         // are read.
-        this(component, root, ViewDataBinding.l(component, root, 13, null));
+        this(component, root, mapBindings(component, root, 13, null, null));
     }
 
     private CaptureItemBinding(l0.l.d component, View root, Object[] objects) {
@@ -135,7 +135,7 @@ public class CaptureItemBinding extends AbstractPageItemBinding {
             int status;
             if (captureInfo != null) {
                 status = captureInfo.status;
-                statusText = captureInfo.getStatusText(mRoot.getContext());
+                statusText = captureInfo.getStatusText(getRoot().getContext());
             } else {
                 statusText = null;
                 // With no captureInfo, status 0 is not 1, so titleText is visible with null text.
@@ -176,7 +176,7 @@ public class CaptureItemBinding extends AbstractPageItemBinding {
             // Reached only when pageNumber is non-null, so this unboxing never sees null.
             int page = ViewDataBinding.safeUnbox(pageNumber);
             if (captureInfo != null) {
-                pageTitle = captureInfo.getPageTitle(mRoot.getContext(), page);
+                pageTitle = captureInfo.getPageTitle(getRoot().getContext(), page);
             } else {
                 pageTitle = null;
             }
@@ -307,5 +307,33 @@ public class CaptureItemBinding extends AbstractPageItemBinding {
 
         notifyPropertyChanged(9);
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0b1000000;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 25) {
+            setEnabled((Boolean) variable);
+        } else if (variableId == 2) {
+            setPageNumber((Integer) variable);
+        } else if (variableId == 6) {
+            setCaptureInfo((ElectionPage) variable);
+        } else if (variableId == 7) {
+            setPrimaryStatus((ElectionImage) variable);
+        } else if (variableId == 8) {
+            setUploadStatus((ElectionImage) variable);
+        } else if (variableId == 9) {
+            setPhotoStatus((ElectionImage) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

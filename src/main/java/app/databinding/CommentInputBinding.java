@@ -233,4 +233,14 @@ public class CommentInputBinding extends FormBaseBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((VerifyFormC1ViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ import id.go.kpu.sirekap.R;
  * Binds an ElectionWithRelation to the message and detail texts. Dirty bit 0x1 means a new model
  * and 0x2 means the first bind, so mask 3L covers both.
  */
-public class ElectionPageBinding extends AbstractElectionPageBinding {
+public class ElectionPageBinding extends WitnessListBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -40,7 +40,7 @@ public class ElectionPageBinding extends AbstractElectionPageBinding {
 
     public ElectionPageBinding(l0.l.d component, View root) {
         // The array needs at least 7 slots because the constructor reads indices 0 through 6.
-        this(component, root, ViewDataBinding.l(component, root, 7, viewIdMap));
+        this(component, root, mapBindings(component, root, 7, null, viewIdMap));
     }
 
     private ElectionPageBinding(l0.l.d component, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class ElectionPageBinding extends AbstractElectionPageBinding {
             this.dirtyFlags = 0L;
         }
 
-        ElectionWithRelation model = this.model;
+        ElectionWithRelation model = this.mModel;
         Election store = null;
         String messageString = null, storeState = null;
         boolean messageVisible = false;
@@ -94,9 +94,9 @@ public class ElectionPageBinding extends AbstractElectionPageBinding {
             // With no election both strings stay null and messageVisible stays false until it is
             // inverted.
             if (store != null) {
-                messageString = store.getMessage(mRoot.getContext());
+                messageString = store.getMessage(getRoot().getContext());
                 messageVisible = store.isMessageHidden();
-                storeState = store.getDetail(mRoot.getContext());
+                storeState = store.getDetail(getRoot().getContext());
             }
             // the message is also shown when there is no election
             messageVisible = !messageVisible;
@@ -130,12 +130,30 @@ public class ElectionPageBinding extends AbstractElectionPageBinding {
      */
     @Override
     public void setModel(@Nullable ElectionWithRelation model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
 
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setModel((ElectionWithRelation) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

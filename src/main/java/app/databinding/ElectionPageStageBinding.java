@@ -64,7 +64,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
 
     public ElectionPageStageBinding(l0.l.d bindingComponent, View root) {
         // 31 must exceed every index read from bindings below; the highest is 30.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 31, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     private ElectionPageStageBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -127,11 +127,11 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
             // tested in e() includes it, so the first pass sets every view.
             mDirtyFlags = 256L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Input bits are 0x1 second image, 0x2 page, 0x4 third image, 0x8 stage index, 0x10
         // loading, 0x20 loaded, 0x40 first image, 0x80 completed and 0x100 first bind. Higher bits
         // are set during this pass to record which branch a derived value took.
@@ -193,7 +193,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
                 int count;
                 int type;
                 if (electionPage != null) {
-                    title = electionPage.getTitle(f_2.getContext());
+                    title = electionPage.getTitle(getRoot().getContext());
                     count = electionPage.count;
                     type = electionPage.type;
                 } else {
@@ -259,7 +259,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         boolean loaded;
         // 0x1a5 = 0x100 + 0x80 + 0x20 + 0x4 + 0x1.
         if ((dirtyFlags & 0x1a5L) != 0L) {
-            loaded = ViewDataBinding.r(isLoaded);
+            loaded = ViewDataBinding.safeUnbox(isLoaded);
             notLoaded = !loaded;
             // These branch bits must be set before the blocks below test them. 0x200 gates reading
             // isCompleted, 0x800 gates the third-image check, and 0x8000 and 0x800000 gate the
@@ -286,7 +286,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
                 }
             }
             if ((dirtyFlags & 0x120L) != 0L) {
-                hideContent = ViewDataBinding.r(notLoaded);
+                hideContent = ViewDataBinding.safeUnbox(notLoaded);
             } else {
                 hideContent = false;
             }
@@ -323,9 +323,9 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         }
         String stageLabel;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            int stageIndexValue = ViewDataBinding.q(stageIndex);
+            int stageIndexValue = ViewDataBinding.safeUnbox(stageIndex);
             if (electionPage != null) {
-                stageLabel = electionPage.getStageLabel(f_2.getContext(), stageIndexValue);
+                stageLabel = electionPage.getStageLabel(getRoot().getContext(), stageIndexValue);
             } else {
                 stageLabel = null;
             }
@@ -354,7 +354,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         boolean notCompleted;
         // isCompleted is read only when loaded; when not loaded the row is hidden anyway.
         if ((dirtyFlags & 0x200L) != 0L) {
-            completed = ViewDataBinding.r(isCompleted);
+            completed = ViewDataBinding.safeUnbox(isCompleted);
             notCompleted = !completed;
         } else {
             completed = false;
@@ -405,9 +405,9 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         String stageText = stageTextDirty != 0L ? !hasStageIndex ? null : stageLabel : null;
         // isLoading is read only when the second image is not in progress, since the buttons are
         // busy then anyway.
-        boolean loading = (dirtyFlags & 0x200000L) != 0L ? ViewDataBinding.r(isLoading) : false;
+        boolean loading = (dirtyFlags & 0x200000L) != 0L ? ViewDataBinding.safeUnbox(isLoading) : false;
         if ((dirtyFlags & 0x82000L) != 0L) {
-            completed = ViewDataBinding.r(isCompleted);
+            completed = ViewDataBinding.safeUnbox(isCompleted);
         }
         long rowsVisibilityDirty = dirtyFlags & 0x1a4L;
         boolean fullRowGone;
@@ -507,8 +507,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        c(19);
-        p();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -517,8 +517,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        c(25);
-        p();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -527,12 +527,12 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        c(26);
-        p();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is still pending, including the first-bind bit from construction.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -543,7 +543,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -553,8 +553,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        c(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -563,8 +563,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -573,8 +573,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        c(7);
-        p();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -583,8 +583,8 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c(8);
-        p();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -593,7 +593,39 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(9);
-        p();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 19) {
+            setIsCompleted((Boolean) variable);
+        } else if (variableId == 25) {
+            setIsLoaded((Boolean) variable);
+        } else if (variableId == 26) {
+            setIsLoading((Boolean) variable);
+        } else if (variableId == 2) {
+            setStageIndex((Integer) variable);
+        } else if (variableId == 6) {
+            setElectionPage((ElectionPage) variable);
+        } else if (variableId == 7) {
+            setFirstImage((ElectionImage) variable);
+        } else if (variableId == 8) {
+            setSecondImage((ElectionImage) variable);
+        } else if (variableId == 9) {
+            setThirdImage((ElectionImage) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -32,7 +32,7 @@ public class ElectionsBindingImpl extends ProgressListBinding {
     // Three binding slots: 0 is the root layout, 1 is the progress indicator, and 2 is the list,
     // which is located through VIEW_IDS.
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 3, VIEW_IDS));
+        mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   private ElectionsBindingImpl(l0.l.d bindingComponent, View root,
@@ -99,6 +99,19 @@ public class ElectionsBindingImpl extends ProgressListBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -137,7 +137,7 @@ public class InputCorrectionBinding extends FormInputBinding {
     public InputCorrectionBinding(l0.l.d bindingComponent, View root) {
         // The count 26 covers slots 0–25. Slots 0–20 come from the layout and slots 21–25 come
         // from sViewsWithIds, so adding a view to either means raising this number.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private InputCorrectionBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -696,5 +696,27 @@ public class InputCorrectionBinding extends FormInputBinding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setFormModel((FormC1ListItem) variable);
+        } else if (variableId == 47) {
+            setIsChecked((Boolean) variable);
+        } else if (variableId == 51) {
+            setFormState((VerifyFormC1ViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

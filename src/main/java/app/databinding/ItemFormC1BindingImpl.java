@@ -34,7 +34,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
 
     public ItemFormC1BindingImpl(l0.l.d bindingComponent, View root) {
         // 10 slots: the container at 0, then mboundView1 to mboundView9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, null));
     }
     private ItemFormC1BindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,11 +63,11 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
      * Nothing is observed, so no field change is ever reported.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         Boolean falseValue = Boolean.FALSE;
         Boolean trueValue = Boolean.TRUE;
         long dirtyFlags;
@@ -139,7 +139,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
                     no = selectedItem.no;
                     // read selectedItem.label
                     label = selectedItem.label;
-                    Context context = this.f_2.getContext();
+                    Context context = getRoot().getContext();
                     q0.s.b.f.e(context, "context");
                     // The item's own total check takes priority. The cross-item message appears
                     // only when the item's own arithmetic passes.
@@ -202,7 +202,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
             if (valuesFlags != 0L) {
                 // 0xb is selectedItem, visibleFlag or first pass. visibleFlag decides whether
                 // corrections are shown.
-                boolean showCorrected = ViewDataBinding.r(visibleFlag);
+                boolean showCorrected = ViewDataBinding.safeUnbox(visibleFlag);
                 if (selectedItem != null) {
                     Integer correctedTotal;
                     int total;
@@ -216,7 +216,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
                         total = selectedItem.total;
                     }
                     totalText = String.valueOf(total);
-                    Context context = this.f_2.getContext();
+                    Context context = getRoot().getContext();
                     q0.s.b.f.e(context, "context");
                     // This color rule is shared by L, P and the total. An unchecked item gets
                     // textColorPrimary. A checked one gets colorSuccess when the check compares
@@ -226,7 +226,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
                             selectedItem.isChecked
                             ? q0.s.b.f.a(selectedItem.checkP, trueValue) ? R.color.colorSuccess
                             : selectedItem.correctedP != null && showCorrected ? R.color.colorPrimary : R.color.colorError : R.color.textColorPrimary);
-                    Context context1 = this.f_2.getContext();
+                    Context context1 = getRoot().getContext();
                     q0.s.b.f.e(context1, "context");
                     totalColor = l0.i.c.a.b(context1,
                             selectedItem.isChecked
@@ -238,7 +238,7 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
                     } else {
                         valueLText = String.valueOf(selectedItem.valueL);
                     }
-                    Context context2 = this.f_2.getContext();
+                    Context context2 = getRoot().getContext();
                     q0.s.b.f.e(context2, "context");
                     valueLColor = l0.i.c.a.b(context2,
                             selectedItem.isChecked
@@ -266,15 +266,15 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
         boolean notEnabled;
         if (enabledFlags != 0L) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(enabledFlag)
-            enabled = ViewDataBinding.r(enabledFlag);
-            notEnabled = ViewDataBinding.r(!enabled);
+            enabled = ViewDataBinding.safeUnbox(enabledFlag);
+            notEnabled = ViewDataBinding.safeUnbox(!enabled);
         } else {
             notEnabled = false;
             enabled = false;
         }
         // On the invalid branch enabledFlag is reread, because enabled stays false when only
         // selectedItem changed.
-        boolean checkIconVisible = (dirtyFlags & 0x10L) != 0L ? ViewDataBinding.r(enabledFlag) : enabled;
+        boolean checkIconVisible = (dirtyFlags & 0x10L) != 0L ? ViewDataBinding.safeUnbox(enabledFlag) : enabled;
         long footerFlags = dirtyFlags & 0xdL;
         boolean footerVisible;
         if (footerFlags != 0L) {
@@ -321,8 +321,8 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(19);
-        super.p();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -331,8 +331,8 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(27);
-        super.p();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -341,7 +341,29 @@ public class ItemFormC1BindingImpl extends ToggleGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(47);
-        super.p();
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 19) {
+            setEnabledFlag((java.lang.Boolean) variable);
+        } else if (variableId == 27) {
+            setSelectedItem((app.verify.formc1.FormC1ListItem) variable);
+        } else if (variableId == 47) {
+            setVisibleFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

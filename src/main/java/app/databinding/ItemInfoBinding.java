@@ -19,7 +19,7 @@ public class ItemInfoBinding extends ResultSummaryBinding {
     public final ConstraintLayout rootLayout;
 
     public ItemInfoBinding(@androidx.annotation.Nullable l0.l.d bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemInfoBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -103,4 +103,22 @@ public class ItemInfoBinding extends ResultSummaryBinding {
         flag 0 (0x1L): summary
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 48) {
+            setSummary((Tps) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

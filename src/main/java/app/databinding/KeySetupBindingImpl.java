@@ -112,7 +112,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
      * 14 is the slot count: the bound views 0 to 10 plus the three id-only views.
      */
     public KeySetupBindingImpl(l0.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private KeySetupBindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed fields and must match local ids 0 to 7 in m(). Field
@@ -152,11 +152,11 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 // every view is written and both watchers are attached exactly once.
                 mDirtyFlags = 0x200L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,7 +166,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsExchanging((l0.s.t) object, fieldId);
@@ -269,7 +269,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
      * arrives while views are being written then sets a fresh bit and gets its own pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -303,8 +303,8 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelIsExchanging = null;
                 }
-                t(0, viewModelIsExchanging);
-                isExchanging = ViewDataBinding.r(viewModelIsExchanging != null ? (Boolean) viewModelIsExchanging.d() : null);
+                updateLiveDataRegistration(0, viewModelIsExchanging);
+                isExchanging = ViewDataBinding.safeUnbox(viewModelIsExchanging != null ? (Boolean) viewModelIsExchanging.getValue() : null);
                 if (isExchangingFlags != 0L) {
                     // Branch bits: 0x2000 and 0x8000 when exchanging, 0x1000 and 0x4000 when not.
                     // The 0x5000 test further down keys on the not-exchanging pair.
@@ -318,7 +318,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 }
                 // Computed only under 0x301, the same mask that gates the mboundView6 write. The
                 // false left by an errorMessage-only change is therefore never applied.
-                notExchanging = (dirtyFlags & 0x301L) != 0L ? ViewDataBinding.r(Boolean.valueOf(!isExchanging)) : false;
+                notExchanging = (dirtyFlags & 0x301L) != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(!isExchanging)) : false;
             } else {
                 notExchanging = false;
                 isExchanging = false;
@@ -332,10 +332,10 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelErrorMessage = null;
                 }
-                t(2, viewModelErrorMessage);
+                updateLiveDataRegistration(2, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
                     // read viewModel.errorMessage.getValue()
-                    viewModelErrorMessageGetValue = (String) viewModelErrorMessage.d();
+                    viewModelErrorMessageGetValue = (String) viewModelErrorMessage.getValue();
                 } else {
                     viewModelErrorMessageGetValue = null;
                 }
@@ -354,8 +354,8 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelPinMismatch = null;
                 }
-                t(3, viewModelPinMismatch);
-                pinMismatch = ViewDataBinding.r(viewModelPinMismatch != null ? viewModelPinMismatch.d() : null);
+                updateLiveDataRegistration(3, viewModelPinMismatch);
+                pinMismatch = ViewDataBinding.safeUnbox(viewModelPinMismatch != null ? viewModelPinMismatch.getValue() : null);
                 if (pinMismatchFlags != 0L) {
                     dirtyFlags |= pinMismatch ? 0x800L : 0x400L;
                 }
@@ -382,8 +382,8 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelPinValid = null;
                 }
-                t(4, viewModelPinValid);
-                pinValid = ViewDataBinding.r(viewModelPinValid != null ? viewModelPinValid.d() : null);
+                updateLiveDataRegistration(4, viewModelPinValid);
+                pinValid = ViewDataBinding.safeUnbox(viewModelPinValid != null ? viewModelPinValid.getValue() : null);
                 if (pinValidFlags != 0L) {
                     dirtyFlags |= pinValid ? 0x80000L : 0x40000L;
                 }
@@ -407,8 +407,8 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelButtonEnabled = null;
                 }
-                t(5, viewModelButtonEnabled);
-                buttonDisabled = !ViewDataBinding.r(viewModelButtonEnabled != null ? (Boolean) viewModelButtonEnabled.d() : null);
+                updateLiveDataRegistration(5, viewModelButtonEnabled);
+                buttonDisabled = !ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? (Boolean) viewModelButtonEnabled.getValue() : null);
                 if (buttonEnabledFlags != 0L) {
                     // The 0x210000 test below matches either outcome, so loading is read whenever
                     // this block ran. notLoading is needed only on the disabled outcome
@@ -432,10 +432,10 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelConfirmPin = null;
                 }
-                t(6, viewModelConfirmPin);
+                updateLiveDataRegistration(6, viewModelConfirmPin);
                 if (viewModelConfirmPin != null) {
                     // read viewModel.confirmPin.getValue()
-                    viewModelConfirmPinGetValue = (String) viewModelConfirmPin.d();
+                    viewModelConfirmPinGetValue = (String) viewModelConfirmPin.getValue();
                 } else {
                     viewModelConfirmPinGetValue = null;
                 }
@@ -450,10 +450,10 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 } else {
                     viewModelPin = null;
                 }
-                t(7, viewModelPin);
+                updateLiveDataRegistration(7, viewModelPin);
                 if (viewModelPin != null) {
                     // read viewModel.pin.getValue()
-                    viewModelPinGetValue = (String) viewModelPin.d();
+                    viewModelPinGetValue = (String) viewModelPin.getValue();
                 } else {
                     viewModelPinGetValue = null;
                 }
@@ -486,8 +486,8 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
             } else {
                 viewModelLoading = null;
             }
-            t(1, viewModelLoading);
-            loading = ViewDataBinding.r(viewModelLoading != null ? viewModelLoading.d() : null);
+            updateLiveDataRegistration(1, viewModelLoading);
+            loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             if ((dirtyFlags & 0x200000L) != 0L) {
                 notLoading = !loading;
             } else {
@@ -505,9 +505,9 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
             if (viewModel != null) {
                 viewModelErrorMessage = viewModel.errorMessage;
             }
-            t(2, viewModelErrorMessage);
+            updateLiveDataRegistration(2, viewModelErrorMessage);
             if (viewModelErrorMessage != null) {
-                viewModelErrorMessageGetValue = (String) viewModelErrorMessage.d();
+                viewModelErrorMessageGetValue = (String) viewModelErrorMessage.getValue();
             }
             // With no exchange running, cardVisible holds only when there is no error message and
             // scrollVisible only when there is one.
@@ -597,7 +597,25 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        c(51);
-        super.p();
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((org.valnevex.sirekap.ui.KeySetupActivityViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

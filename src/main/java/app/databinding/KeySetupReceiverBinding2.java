@@ -33,7 +33,7 @@ public class KeySetupReceiverBinding2 extends KeySetupReceiverBinding {
 	public KeySetupReceiverBinding2(@NonNull l0.l.d bindingComponent, @NonNull View root) {
 		// The mapped array holds three views, indices 0 to 2, which matches the reads in the
 		// private constructor.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
 	}
 
 	// The views are mapped before the base constructor runs.
@@ -45,7 +45,7 @@ public class KeySetupReceiverBinding2 extends KeySetupReceiverBinding {
 		this.cardView.setTag(null);
 		this.statusText = (TextView) bindings[2];
 		this.statusText.setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// 0x8 is part of both masks, so the first pass binds every view.
 			this.mDirtyFlags = 0x8L;
@@ -152,5 +152,23 @@ public class KeySetupReceiverBinding2 extends KeySetupReceiverBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 			l0.i.b.g.f0(this.statusText, viewModelStatusTextGet);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 0x8L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 51) {
+			setViewModel((KeySetupReceiverViewModel) variable);
+		} else {
+			return false;
+		}
+		return true;
 	}
 }

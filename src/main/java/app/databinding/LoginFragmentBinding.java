@@ -90,7 +90,7 @@ public class LoginFragmentBinding extends AbstractLoginBinding {
 
     public LoginFragmentBinding(l0.l.d component, View root) {
         // The array needs at least 20 slots because the constructor reads indices 0 through 19.
-        this(component, root, ViewDataBinding.l(component, root, 20, viewIdMap));
+        this(component, root, mapBindings(component, root, 20, null, viewIdMap));
     }
 
     private LoginFragmentBinding(l0.l.d component, View root, Object[] bindings) {
@@ -576,5 +576,23 @@ public class LoginFragmentBinding extends AbstractLoginBinding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -36,7 +36,7 @@ public class LoginScreenBinding extends LoginBinding {
     // Seven slots: 0 is the scroll root, 1 the progress bar, 2 the message, 3 the title, and 4-6
     // come from ID_MAP.
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 7, ID_MAP));
+        mapBindings(bindingComponent, root, 7, null, ID_MAP));
   }
 
   private LoginScreenBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -128,5 +128,23 @@ public class LoginScreenBinding extends LoginBinding {
     // PinFormBinding.setViewModel passes the same property id, 51.
     notifyPropertyChanged(51);
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 51) {
+      setViewModel((LoginViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

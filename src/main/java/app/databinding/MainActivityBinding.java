@@ -30,7 +30,7 @@ public class MainActivityBinding extends ToolbarNavBinding {
 
   public MainActivityBinding(l0.l.d bindingComponent, View root) {
     // 3 is the array size: the root plus the two views with ids.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private MainActivityBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -68,5 +68,18 @@ public class MainActivityBinding extends ToolbarNavBinding {
         // Nothing is bound, so clearing the flag is all this pass does.
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

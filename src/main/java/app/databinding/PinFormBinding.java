@@ -38,7 +38,7 @@ public class PinFormBinding extends LoginPinBinding {
 
   public PinFormBinding(l0.l.d bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 9, ID_MAP));
+        mapBindings(bindingComponent, root, 9, null, ID_MAP));
   }
 
   private PinFormBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -310,5 +310,23 @@ public class PinFormBinding extends LoginPinBinding {
     // LoginScreenBinding.setViewModel passes the same property id, 51.
     notifyPropertyChanged(51);
     super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 64L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 51) {
+      setViewModel((LoginViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

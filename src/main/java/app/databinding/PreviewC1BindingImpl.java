@@ -27,7 +27,7 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
 
     public PreviewC1BindingImpl(l0.l.d bindingComponent, View root) {
         // 3 slots: the root layout, the progress indicator and the photo view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private PreviewC1BindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
         // One observed field, local id 0, which is filePath.
@@ -43,11 +43,11 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
      * the flags unchanged.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -76,7 +76,7 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,11 +97,11 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
                 } else {
                     viewModelFilePath = null;
                 }
-                t(0, viewModelFilePath);
+                updateLiveDataRegistration(0, viewModelFilePath);
 
                 if (viewModelFilePath != null) {
                     // read viewModel.filePath.getValue()
-                    viewModelFilePathGetValue = (String) viewModelFilePath.d();
+                    viewModelFilePathGetValue = (String) viewModelFilePath.getValue();
                 }
 
                 // read viewModel.filePath.getValue() == null
@@ -128,7 +128,25 @@ public class PreviewC1BindingImpl extends PreviewC1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(51);
-        super.p();
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((org.valnevex.sirekap.ui.previewC1.PreviewC1ViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -73,7 +73,7 @@ public class ResultDetailBinding extends ResultActionBinding {
     // Nineteen slots: indices 0-14 are the directly bound views, and 15-18 are found through
     // ID_MAP.
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 19, ID_MAP));
+        mapBindings(bindingComponent, root, 19, null, ID_MAP));
   }
 
   private ResultDetailBinding(l0.l.d bindingComponent, View root,
@@ -326,5 +326,31 @@ public class ResultDetailBinding extends ResultActionBinding {
     }
     notifyPropertyChanged(49);
     super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 32L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 17) {
+      setShowLogout((java.lang.Boolean) variable);
+    } else if (variableId == 18) {
+      setShowDetail((java.lang.Boolean) variable);
+    } else if (variableId == 22) {
+      setShowCopy((java.lang.Boolean) variable);
+    } else if (variableId == 24) {
+      setShowSubmit((java.lang.Boolean) variable);
+    } else if (variableId == 49) {
+      setTpsData((User) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 }

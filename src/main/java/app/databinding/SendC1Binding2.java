@@ -53,11 +53,11 @@ public class SendC1Binding2 extends SendC1Binding {
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 
 	static {
-		sViewIds.put(R.id_2.button_image_original, 34);
-		sViewIds.put(R.id_2.button_image_corrected, 35);
-		sViewIds.put(R.id_2.icon_container, 36);
-		sViewIds.put(R.id_2.progress_bar, 37);
-		sViewIds.put(R.id_2.button_tips, 38);
+		sViewIds.put(R.id.button_image_original, 34);
+		sViewIds.put(R.id.button_image_corrected, 35);
+		sViewIds.put(R.id.icon_container, 36);
+		sViewIds.put(R.id.progress_bar, 37);
+		sViewIds.put(R.id.button_tips, 38);
 	}
 
 	@NonNull
@@ -104,7 +104,7 @@ public class SendC1Binding2 extends SendC1Binding {
 
 	public SendC1Binding2(@NonNull l0.l.d bindingComponent, @NonNull View root) {
 		// 39 is the length of the mapped array. The constructor reads indices 0 to 38.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 39, sViewIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewIds));
 	}
 
 	// The views are mapped once and handed to the base constructor.
@@ -186,7 +186,7 @@ public class SendC1Binding2 extends SendC1Binding {
 		this.valueVotes = (TextView) bindings[17];
 		this.valueVotes.setTag(null);
 		// Links the root view to this binding.
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// 0x400 appears in every mask below, so the first pass computes and binds every view.
 			this.mDirtyFlags = 0x400L;
@@ -946,5 +946,23 @@ public class SendC1Binding2 extends SendC1Binding {
 		if ((dirtyFlags & 0x604L) != 0) {
 			l0.i.b.g.f0(this.statusText, electionDescription);
 		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 0x400L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 51) {
+			setViewModel((SendC1ViewModel) variable);
+		} else {
+			return false;
+		}
+		return true;
 	}
 }

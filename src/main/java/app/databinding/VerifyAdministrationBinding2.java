@@ -110,7 +110,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
 
     public VerifyAdministrationBinding2(l0.l.d bindingComponent, View view) {
         // The array needs 37 slots because the other constructor reads every index from 0 to 36.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 37, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 37, null, sViewsWithIds));
     }
 
     private VerifyAdministrationBinding2(l0.l.d bindingComponent, View view, Object[] objArr) {
@@ -188,11 +188,11 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             // example, 0x1802 = 0x1000 | 0x800 | 0x2. Plain assignment also drops the initial -1.
             this.dirtyFlags = 4096L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,7 +202,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -247,7 +247,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                 updateLiveDataRegistration(1, correctionValidData);
                 // safeUnbox turns a null Boolean into false. With no model or no value,
                 // correctionValid is false and correctionInvalid is true.
-                correctionValid = ViewDataBinding.safeUnbox(correctionValidData != null ? correctionValidData.d() : null);
+                correctionValid = ViewDataBinding.safeUnbox(correctionValidData != null ? correctionValidData.getValue() : null);
                 correctionInvalid = ViewDataBinding.safeUnbox(!correctionValid);
             } else {
                 correctionValid = false;
@@ -256,7 +256,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData<String> pageIdData = model != null ? model.pageIdTrigger : null;
                 updateLiveDataRegistration(2, pageIdData);
-                imageUrl = pageIdData != null ? pageIdData.d() : null;
+                imageUrl = pageIdData != null ? pageIdData.getValue() : null;
                 imageUrlMissing = imageUrl == null;
             } else {
                 imageUrl = null;
@@ -268,7 +268,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if (electionDetailDirty != 0L) {
                 LiveData<ElectionWithRelation> electionDetailData = model != null ? model.electionDetailData : null;
                 updateLiveDataRegistration(3, electionDetailData);
-                ElectionWithRelation electionDetail = electionDetailData != null ? electionDetailData.d() : null;
+                ElectionWithRelation electionDetail = electionDetailData != null ? electionDetailData.getValue() : null;
                 candidates = electionDetail != null ? electionDetail.candidates : null;
                 hasCandidates = candidates != null;
                 if (electionDetailDirty != 0L) {
@@ -282,7 +282,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                 }
                 if ((dirtyFlags & 0x1808L) != 0L) {
                     Election election = electionDetail != null ? electionDetail.election : null;
-                    electionName = election != null ? election.getName(f_2.getContext()) : null;
+                    electionName = election != null ? election.getName(getRoot().getContext()) : null;
                 } else {
                     electionName = null;
                 }
@@ -294,7 +294,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData<FormC1Kesesuaian> formKesesuaianData = model != null ? model.formKesesuaian : null;
                 updateLiveDataRegistration(4, formKesesuaianData);
-                FormC1Kesesuaian kesesuaianValue = formKesesuaianData != null ? formKesesuaianData.d() : null;
+                FormC1Kesesuaian kesesuaianValue = formKesesuaianData != null ? formKesesuaianData.getValue() : null;
                 hasFormKesesuaian = kesesuaianValue != null;
                 comment = kesesuaianValue != null ? kesesuaianValue.komentar : null;
                 // A null comment gives false here, so only a present but empty comment sets
@@ -309,7 +309,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if (formDirty != 0L) {
                 LiveData<FormC1AdministrationComplete> formData = model != null ? model.form : null;
                 updateLiveDataRegistration(5, formData);
-                FormC1AdministrationComplete formValue = formData != null ? formData.d() : null;
+                FormC1AdministrationComplete formValue = formData != null ? formData.getValue() : null;
                 FormC1Kesesuaian kesesuaian;
                 if (formValue != null) {
                     kesesuaian = formValue.kesesuaian;
@@ -338,7 +338,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if ((dirtyFlags & 0x1840L) != 0L) {
                 LiveData<Boolean> loadingData = model != null ? model.isLoading : null;
                 updateLiveDataRegistration(6, loadingData);
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 notLoading = ViewDataBinding.safeUnbox(!loading);
             } else {
                 loading = false;
@@ -350,7 +350,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if (formErrorDirty != 0L) {
                 LiveData<FormC1Error> formErrorData = model != null ? model.formError : null;
                 updateLiveDataRegistration(7, formErrorData);
-                FormC1Error formErrorValue = formErrorData != null ? formErrorData.d() : null;
+                FormC1Error formErrorValue = formErrorData != null ? formErrorData.getValue() : null;
                 errorMissing = formErrorValue == null;
                 hasError = formErrorValue != null;
                 if (formErrorDirty != 0L) {
@@ -390,7 +390,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if ((dirtyFlags & 0x1900L) != 0L) {
                 electionData = model != null ? model.election : null;
                 updateLiveDataRegistration(8, electionData);
-                electionValue = electionData != null ? electionData.d() : null;
+                electionValue = electionData != null ? electionData.getValue() : null;
                 if (electionValue != null) {
                     complete = electionValue.isComplete();
                     electionPage = electionValue.electionPage;
@@ -399,7 +399,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                     complete = false;
                 }
                 incomplete = !complete;
-                pageName = electionPage != null ? electionPage.getName(f_2.getContext()) : null;
+                pageName = electionPage != null ? electionPage.getName(getRoot().getContext()) : null;
             } else {
                 electionPage = null;
                 pageName = null;
@@ -415,7 +415,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                 LiveData<Boolean> submitLoadingData = model != null ? model.isSubmitLoading : null;
                 updateLiveDataRegistration(9, submitLoadingData);
                 // A null value counts as not loading.
-                notSubmitLoading = !ViewDataBinding.safeUnbox(submitLoadingData != null ? submitLoadingData.d() : null);
+                notSubmitLoading = !ViewDataBinding.safeUnbox(submitLoadingData != null ? submitLoadingData.getValue() : null);
                 if (submitLoadingDirty != 0L) {
                     // 0x4000 is set only while no submit is loading, and isCheckedAll is read and
                     // observed only then.
@@ -437,7 +437,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 payloadNullData = model != null ? model.isPayloadNull : null;
                 updateLiveDataRegistration(10, payloadNullData);
-                payloadNullValue = payloadNullData != null ? payloadNullData.d() : null;
+                payloadNullValue = payloadNullData != null ? payloadNullData.getValue() : null;
                 payloadNull = ViewDataBinding.safeUnbox(payloadNullValue);
             } else {
                 payloadNull = false;
@@ -482,7 +482,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         if ((dirtyFlags & 0x4000L) != 0L) {
             LiveData<Boolean> checkedAllData = model != null ? model.isCheckedAll : null;
             updateLiveDataRegistration(0, checkedAllData);
-            checkedAll = ViewDataBinding.safeUnbox(checkedAllData != null ? checkedAllData.d() : null);
+            checkedAll = ViewDataBinding.safeUnbox(checkedAllData != null ? checkedAllData.getValue() : null);
         } else {
             checkedAll = false;
         }
@@ -496,12 +496,12 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             updateLiveDataRegistration(8, electionData);
             // candidates is non-null here, since 0x40000 is set only when hasCandidates is true.
             int candidateCount = candidates != null ? candidates.size() : 0;
-            ElectionPageWithRelation election = electionData != null ? electionData.d() : electionValue;
+            ElectionPageWithRelation election = electionData != null ? electionData.getValue() : electionValue;
             if (election != null) {
                 electionPage = election.electionPage;
             }
             if (electionPage != null) {
-                countText = electionPage.getCountText(f_2.getContext(), candidateCount);
+                countText = electionPage.getCountText(getRoot().getContext(), candidateCount);
             } else {
                 countText = null;
             }
@@ -517,7 +517,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                 payloadNullData = model.isPayloadNull;
             }
             updateLiveDataRegistration(10, payloadNullData);
-            payloadNull = ViewDataBinding.safeUnbox(payloadNullData != null ? payloadNullData.d() : payloadNullValue);
+            payloadNull = ViewDataBinding.safeUnbox(payloadNullData != null ? payloadNullData.getValue() : payloadNullValue);
             if ((dirtyFlags & 0x100000L) != 0L) {
                 // The action card can be turned on only while there is no error and the payload
                 // flag is false.
@@ -618,7 +618,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
@@ -753,7 +753,25 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
-        c(51);
-        p();
+        notifyPropertyChanged(51);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4096L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((VerifyAdministrationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

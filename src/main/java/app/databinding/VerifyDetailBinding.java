@@ -33,7 +33,7 @@ public class VerifyDetailBinding extends VerifyItemBinding {
 
         // The returned array holds seven views, index 0 for the scroll root and 1 to 6 for the
         // text views. The layout must keep this order or the casts below fail.
-        Object[] bindings = l(bindingComponent, view, 7, null);
+        Object[] bindings = mapBindings(bindingComponent, view, 7, null, null);
         this.scrollRoot = (ScrollView) bindings[0];
         scrollRoot.setTag(null);
 
@@ -142,4 +142,21 @@ public class VerifyDetailBinding extends VerifyItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x02;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 48) {
+            setVerifyItem((Tps) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -77,7 +77,7 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
 
     public VerifyTabulationBinding2(l0.l.d local, View view) {
         // 32 is the array size, so indexes 0 to 31 are valid.
-        this(local, view, ViewDataBinding.l(local, view, 32, viewIdMap));
+        this(local, view, mapBindings(local, view, 32, null, viewIdMap));
     }
 
     private VerifyTabulationBinding2(l0.l.d local, View view, Object[] bindings) {
@@ -250,7 +250,7 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
                 updateLiveDataRegistration(4, candidateLiveData);
                 ElectionWithRelation relation = candidateLiveData != null ? candidateLiveData.getValue() : null;
                 Election election = relation != null ? relation.election : null;
-                electionName = election != null ? election.getDisplayName(mRoot.getContext()) : null;
+                electionName = election != null ? election.getDisplayName(getRoot().getContext()) : null;
             } else {
                 electionName = null;
             }
@@ -331,7 +331,7 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
                     isPageComplete = false;
                 }
                 isPageIncomplete = !isPageComplete;
-                pageTitle = electionPage != null ? electionPage.getDisplayName(mRoot.getContext()) : null;
+                pageTitle = electionPage != null ? electionPage.getDisplayName(getRoot().getContext()) : null;
             } else {
                 electionPage = null;
                 pageTitle = null;
@@ -462,7 +462,7 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
             if (data2 != null) {
                 electionPage = data2.electionPage;
             }
-            candidateCountValue = electionPage != null ? electionPage.getCandidateCountText(mRoot.getContext(), candidatesSize) : null;
+            candidateCountValue = electionPage != null ? electionPage.getCandidateCountText(getRoot().getContext(), candidatesSize) : null;
         } else {
             candidateCountValue = null;
         }
@@ -648,4 +648,21 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((VerifyTabulationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

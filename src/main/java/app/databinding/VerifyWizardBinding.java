@@ -662,4 +662,14 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setModel((VerifyWizardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -53,7 +53,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
     public long dirtyFlags = -1L;
 
     public WitnessFragmentBinding(l0.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, viewIdMap));
     }
 
     private WitnessFragmentBinding(l0.l.d bindingComponent, View view, Object[] bindings) {
@@ -83,11 +83,11 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
             // Bit 256 is set only here, marking the first pass.
             this.dirtyFlags = 256L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,42 +110,42 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
             if ((dirtyFlags & 385L) != 0L) {
                 // 385 = 256|128|1.
                 LiveData<Boolean> isKotakabSelected = witnessViewModel != null ? witnessViewModel.isKotakabSelected : null;
-                this.t(0, isKotakabSelected);
-                Boolean test10 = isKotakabSelected != null ? isKotakabSelected.d() : null;
-                test = r(test10);
+                this.updateLiveDataRegistration(0, isKotakabSelected);
+                Boolean test10 = isKotakabSelected != null ? isKotakabSelected.getValue() : null;
+                test = safeUnbox(test10);
             }
             //observes provinsi
             if ((dirtyFlags & 386L) != 0L) {
                 LiveData<Boolean> isProvinsiSelected = witnessViewModel != null ? witnessViewModel.isProvinsiSelected : null;
-                this.t(1, isProvinsiSelected);
-                Boolean test10 = isProvinsiSelected != null ? isProvinsiSelected.d() : null;
-                test2 = r(test10);
+                this.updateLiveDataRegistration(1, isProvinsiSelected);
+                Boolean test10 = isProvinsiSelected != null ? isProvinsiSelected.getValue() : null;
+                test2 = safeUnbox(test10);
             }
             // observes recyclerview empty
             if ((dirtyFlags & 388L) != 0L) {
                 // Both the flag and its inverse are kept: witnessList gets isRecyclerEmpty,
                 // bottomCardLayout the opposite.
                 LiveData<Boolean> testD = witnessViewModel != null ? witnessViewModel.isRecyclerEmpty : null;
-                this.t(2, testD);
-                Boolean test10 = testD != null ? testD.d() : null;
-                test4 = r(test10);
-                test3 = r(!test4);
+                this.updateLiveDataRegistration(2, testD);
+                Boolean test10 = testD != null ? testD.getValue() : null;
+                test4 = safeUnbox(test10);
+                test3 = safeUnbox(!test4);
             }
             // observes is multiple chip group visble
             if ((dirtyFlags & 392L) != 0L) {
                 LiveData<Boolean> testD = witnessViewModel != null ? witnessViewModel.isMultipleChipGroup : null;
-                this.t(3, testD);
-                Boolean test10 = testD != null ? testD.d() : null;
-                test5 = r(test10);
-                test6 = r(!test5);
+                this.updateLiveDataRegistration(3, testD);
+                Boolean test10 = testD != null ? testD.getValue() : null;
+                test5 = safeUnbox(test10);
+                test6 = safeUnbox(!test5);
             }
             // empty card layout
             if ((dirtyFlags & 416L) != 0L) {
                 LiveData witnessLiveData = witnessViewModel != null ? witnessViewModel.witnesses : null;
-                this.t(5, witnessLiveData);
+                this.updateLiveDataRegistration(5, witnessLiveData);
                 // A missing list counts as size 0. emptyTitleView receives size > 0, while
                 // nameText and countText receive size == 0.
-                List witnessD = witnessLiveData != null ? (List) witnessLiveData.d() : null;
+                List witnessD = witnessLiveData != null ? (List) witnessLiveData.getValue() : null;
                 int size = witnessD != null ? witnessD.size() : 0;
                 boolean test10 = size > 0;
                 boolean test9 = size == 0;
@@ -157,10 +157,10 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
                 // 464 = 256|128|64|16. It includes the isSubmitEnabled bit because the middle card
                 // and first chip group depend on both fields.
                 LiveData<Boolean> testD = witnessViewModel != null ? witnessViewModel.isLoadingTopCard : null;
-                this.t(6, testD);
-                Boolean test10 = testD != null ? testD.d() : null;
+                this.updateLiveDataRegistration(6, testD);
+                Boolean test10 = testD != null ? testD.getValue() : null;
                 Boolean test9 = test10;
-                boolean test11 = r(test9);
+                boolean test11 = safeUnbox(test9);
                 loadingTopCard = test11;
                 if ((dirtyFlags & 464L) != 0L) {
                     if (loadingTopCard) {
@@ -175,7 +175,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
                 // 448 drops bit 16, because the top card depends only on isLoadingTopCard.
                 if ((dirtyFlags & 448L) != 0L) {
                     boolean test13 = !loadingTopCard;
-                    notLoadingTopCard = r(test13);
+                    notLoadingTopCard = safeUnbox(test13);
                 }
             }
         }
@@ -185,9 +185,9 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
         // 2560 = 2048|512, so this block runs only when the top card is not loading.
         if ((dirtyFlags & 2560L) != 0L) {
             LiveData isSubmitEnable = witnessViewModel != null ? witnessViewModel.isSubmitEnabled : null;
-            this.t(4, isSubmitEnable);
-            Boolean test11 = isSubmitEnable != null ? (Boolean) isSubmitEnable.d() : null;
-            boolean test12 = r(test11);
+            this.updateLiveDataRegistration(4, isSubmitEnable);
+            Boolean test11 = isSubmitEnable != null ? (Boolean) isSubmitEnable.getValue() : null;
+            boolean test12 = safeUnbox(test11);
             boolean test13 = test12;
             // test14 carries the inverse of isSubmitEnabled to the middle card.
             if ((dirtyFlags & 512L) != 0L) {
@@ -241,14 +241,14 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData<Boolean> isKotkab = (LiveData<Boolean>) object;
@@ -324,8 +324,25 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        c(51);
-        p();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((WitnessViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -79,7 +79,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     public WitnessQrCodeBinding2(l0.l.d bindingComponent, View root) {
         // The 45 matches the highest index used, 44 for the walkot copy button, plus one. Any new
         // index in VIEW_INDEXES must stay below this count.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 45, VIEW_INDEXES));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, VIEW_INDEXES));
     }
 
     private WitnessQrCodeBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -170,11 +170,11 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         synchronized (this) {
             this.dirtyFlags = 16384L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including bits set by change callbacks after the last
         // pass.
         synchronized (this) {
@@ -183,7 +183,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A callback firing during this pass then sets fresh
         // bits, and those are handled by a later pass instead of being wiped.
@@ -236,9 +236,9 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             // 0x6001 is qrPayloadPkwkk change, new view model, or the first pass.
             if ((dirtyFlags & 0x6001) != 0) {
                 LiveData<String> liveDataQrPayloadPkwkk = viewModel != null ? viewModel.qrPayloadPkwkk : null;
-                t(0, liveDataQrPayloadPkwkk);
+                updateLiveDataRegistration(0, liveDataQrPayloadPkwkk);
                 if (liveDataQrPayloadPkwkk != null) {
-                    qrPayloadPkwkk = liveDataQrPayloadPkwkk.d();
+                    qrPayloadPkwkk = liveDataQrPayloadPkwkk.getValue();
                 }
                 qrPayloadPkwkkMissing = qrPayloadPkwkk == null;
             }
@@ -246,8 +246,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             // isDataVisible is included because its read below is gated by the bit set here.
             if ((dirtyFlags & 24706) != 0) {
                 LiveData<Boolean> isSyncing = viewModel != null ? viewModel.isSyncing : null;
-                t(1, isSyncing);
-                notSyncing = !ViewDataBinding.r(isSyncing != null ? isSyncing.d() : null);
+                updateLiveDataRegistration(1, isSyncing);
+                notSyncing = !ViewDataBinding.safeUnbox(isSyncing != null ? isSyncing.getValue() : null);
                 if ((dirtyFlags & 24706) != 0) {
                     // Bit 1048576 (bit 20) gates the isDataVisible read further down. It is set
                     // only when not syncing, so isDataVisible is never read while syncing.
@@ -256,9 +256,9 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             }
             if ((dirtyFlags & 24580) != 0) {
                 LiveData<Bitmap> liveDataQrBitmapPkwkp = viewModel != null ? viewModel.qrBitmapPkwkp : null;
-                t(2, liveDataQrBitmapPkwkp);
+                updateLiveDataRegistration(2, liveDataQrBitmapPkwkp);
                 if (liveDataQrBitmapPkwkp != null) {
-                    qrBitmapPkwkp = liveDataQrBitmapPkwkp.d();
+                    qrBitmapPkwkp = liveDataQrBitmapPkwkp.getValue();
                 }
                 qrBitmapPkwkpMissing = qrBitmapPkwkp == null;
             }
@@ -267,12 +267,12 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             if ((dirtyFlags & 24648) != 0) {
                 LiveData<Boolean> liveDataIsKotaKabZipped = viewModel != null ? viewModel.isKotaKabZipped : null;
                 LiveData liveDataPkwkpSaved = viewModel != null ? viewModel.pkwkpSaved : null;
-                t(3, liveDataIsKotaKabZipped);
-                t(6, liveDataPkwkpSaved);
-                Boolean kotaKabZippedValue = liveDataIsKotaKabZipped != null ? liveDataIsKotaKabZipped.d() : null;
-                Boolean pkwkpSavedValue = liveDataPkwkpSaved != null ? (Boolean) liveDataPkwkpSaved.d() : null;
-                kotaKabZipped = ViewDataBinding.r(kotaKabZippedValue);
-                boolean pkwkpSaved = ViewDataBinding.r(pkwkpSavedValue);
+                updateLiveDataRegistration(3, liveDataIsKotaKabZipped);
+                updateLiveDataRegistration(6, liveDataPkwkpSaved);
+                Boolean kotaKabZippedValue = liveDataIsKotaKabZipped != null ? liveDataIsKotaKabZipped.getValue() : null;
+                Boolean pkwkpSavedValue = liveDataPkwkpSaved != null ? (Boolean) liveDataPkwkpSaved.getValue() : null;
+                kotaKabZipped = ViewDataBinding.safeUnbox(kotaKabZippedValue);
+                boolean pkwkpSaved = ViewDataBinding.safeUnbox(pkwkpSavedValue);
                 if ((dirtyFlags & 24648) != 0) {
                     dirtyFlags |= kotaKabZipped ? 274877906944L : 137438953472L;
                 }
@@ -285,25 +285,25 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             }
             if ((dirtyFlags & 24592) != 0) {
                 LiveData<String> liveDataQrPayloadPkwkp = viewModel != null ? viewModel.qrPayloadPkwkp : null;
-                t(4, liveDataQrPayloadPkwkp);
+                updateLiveDataRegistration(4, liveDataQrPayloadPkwkp);
                 if (liveDataQrPayloadPkwkp != null) {
-                    qrPayloadPkwkp = liveDataQrPayloadPkwkp.d();
+                    qrPayloadPkwkp = liveDataQrPayloadPkwkp.getValue();
                 }
                 qrPayloadPkwkpMissing = qrPayloadPkwkp == null;
             }
             if ((dirtyFlags & 24608) != 0) {
                 LiveData<Bitmap> liveDataQrBitmapPkwkk = viewModel != null ? viewModel.qrBitmapPkwkk : null;
-                t(5, liveDataQrBitmapPkwkk);
+                updateLiveDataRegistration(5, liveDataQrBitmapPkwkk);
                 if (liveDataQrBitmapPkwkk != null) {
-                    qrBitmapPkwkk = liveDataQrBitmapPkwkk.d();
+                    qrBitmapPkwkk = liveDataQrBitmapPkwkk.getValue();
                 }
                 qrBitmapPkwkkMissing = qrBitmapPkwkk == null;
             }
             if ((dirtyFlags & 24832) != 0) {
                 LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
-                t(8, isLoading);
-                loading = ViewDataBinding.r(isLoading != null ? isLoading.d() : null);
-                notLoading = ViewDataBinding.r(!loading);
+                updateLiveDataRegistration(8, isLoading);
+                loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
+                notLoading = ViewDataBinding.safeUnbox(!loading);
             }
             // 29184 is 0x7200. pkwkkSaved (0x200) and isProvinceZipped (0x1000) are read together
             // because both feed the unzip warning card and the warning section.
@@ -314,12 +314,12 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                     pkwkkSaved = viewModel.pkwkkSaved;
                     isProvinceZipped = viewModel.isProvinceZipped;
                 }
-                t(9, pkwkkSaved);
-                t(12, isProvinceZipped);
-                Boolean pkwkkSavedValue = pkwkkSaved != null ? (Boolean) pkwkkSaved.d() : null;
-                Boolean provinceZippedValue = isProvinceZipped != null ? isProvinceZipped.d() : null;
-                boolean pkwkkSavedFlag = ViewDataBinding.r(pkwkkSavedValue);
-                provinceZipped = ViewDataBinding.r(provinceZippedValue);
+                updateLiveDataRegistration(9, pkwkkSaved);
+                updateLiveDataRegistration(12, isProvinceZipped);
+                Boolean pkwkkSavedValue = pkwkkSaved != null ? (Boolean) pkwkkSaved.getValue() : null;
+                Boolean provinceZippedValue = isProvinceZipped != null ? isProvinceZipped.getValue() : null;
+                boolean pkwkkSavedFlag = ViewDataBinding.safeUnbox(pkwkkSavedValue);
+                provinceZipped = ViewDataBinding.safeUnbox(provinceZippedValue);
                 if ((dirtyFlags & 29184) != 0) {
                     dirtyFlags |= provinceZipped ? 262144 : 131072;
                 }
@@ -335,8 +335,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             // counts as missing.
             if ((dirtyFlags & 25600) != 0) {
                 LiveData<QrCodeData> liveDataSelectedWitness = viewModel != null ? viewModel.selectedWitness : null;
-                t(10, liveDataSelectedWitness);
-                QrCodeData selectedWitness = liveDataSelectedWitness != null ? liveDataSelectedWitness.d() : null;
+                updateLiveDataRegistration(10, liveDataSelectedWitness);
+                QrCodeData selectedWitness = liveDataSelectedWitness != null ? liveDataSelectedWitness.getValue() : null;
                 QrCodeOption pkwkpQrCodeOption = null;
                 Petugas petugas = null;
                 Candidate candidate = null;
@@ -354,7 +354,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 Boolean petugasActiveValue = null;
                 boolean petugasRegistered = false;
                 if (petugas != null) {
-                    petugasCandidateNumber = petugas.getCandidateNumber(this.f_2.getContext());
+                    petugasCandidateNumber = petugas.getCandidateNumber(getRoot().getContext());
                     petugasVillage = petugas.getVillage();
                     petugasName = petugas.getName();
                     petugasVerified = petugas.isVerified();
@@ -367,7 +367,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 pkwkpEnabled = pkwkpQrCodeOption != null && pkwkpQrCodeOption.enabled;
                 pkwkkDisabled = !pkwkkEnabled;
                 petugasNotVerified = !petugasVerified;
-                petugasActive = ViewDataBinding.r(petugasActiveValue);
+                petugasActive = ViewDataBinding.safeUnbox(petugasActiveValue);
                 petugasNotRegistered = !petugasRegistered;
                 pkwkpDisabled = !pkwkpEnabled;
                 if ((dirtyFlags & 25600) != 0) {
@@ -378,8 +378,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             // walkot string. Otherwise all share the generic witness_qr_code_* string.
             if ((dirtyFlags & 26624) != 0) {
                 LiveData liveDataQrCodesReady = viewModel != null ? viewModel.qrCodesReady : null;
-                t(11, liveDataQrCodesReady);
-                boolean qrCodesReady = ViewDataBinding.r(liveDataQrCodesReady != null ? (Boolean) liveDataQrCodesReady.d() : null);
+                updateLiveDataRegistration(11, liveDataQrCodesReady);
+                boolean qrCodesReady = ViewDataBinding.safeUnbox(liveDataQrCodesReady != null ? (Boolean) liveDataQrCodesReady.getValue() : null);
                 if ((dirtyFlags & 26624) != 0) {
                     dirtyFlags |= qrCodesReady ? 65536 : 32768;
                     dirtyFlags |= qrCodesReady ? 67108864 : 33554432;
@@ -395,7 +395,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 boolean qrCodesNotReadyValue = !qrCodesReady;
                 walkotInstruction = qrCodesReady ? this.instructionText.getResources().getString(R.string.witness_qr_code_instruction_walkot) : this.instructionText.getResources().getString(R.string.witness_qr_code_instruction);
                 gubernurInstruction = qrCodesReady ? this.gubernurInstructionText.getResources().getString(R.string.witness_qr_code_instruction_gubernur) : this.gubernurInstructionText.getResources().getString(R.string.witness_qr_code_instruction);
-                qrCodesNotReady = ViewDataBinding.r(qrCodesNotReadyValue);
+                qrCodesNotReady = ViewDataBinding.safeUnbox(qrCodesNotReadyValue);
             }
         }
         boolean showUnzipWarningCard;
@@ -411,8 +411,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         // Reached only when not syncing, because bit 20 is set by the isSyncing block.
         if ((dirtyFlags & 1048576) != 0) {
             LiveData liveDataIsDataVisible = viewModel != null ? viewModel.isDataVisible : null;
-            t(7, liveDataIsDataVisible);
-            dataHidden = !ViewDataBinding.r(liveDataIsDataVisible != null ? (Boolean) liveDataIsDataVisible.d() : dataVisibleDefault);
+            updateLiveDataRegistration(7, liveDataIsDataVisible);
+            dataHidden = !ViewDataBinding.safeUnbox(liveDataIsDataVisible != null ? (Boolean) liveDataIsDataVisible.getValue() : dataVisibleDefault);
         }
         boolean showGubernurUrlCard;
         if ((dirtyFlags & 25600) == 0) {
@@ -514,7 +514,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeQrPayloadPkwkk((LiveData) object, fieldId);
@@ -687,8 +687,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2000;
         }
-        c(51);
-        p();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     static {
@@ -698,5 +698,23 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         VIEW_INDEXES.put(R.id.button_copy_url_gubernur, 42);
         VIEW_INDEXES.put(R.id.button_share_url_walkot, 43);
         VIEW_INDEXES.put(R.id.button_copy_url_walkot, 44);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16384L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((WitnessQrCodeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

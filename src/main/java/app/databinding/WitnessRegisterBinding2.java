@@ -247,7 +247,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public final TextInputLayout jenisPemeriksaLayout;
 
     public WitnessRegisterBinding2(l0.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
     }
 
     private WitnessRegisterBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -1320,5 +1320,23 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1073741824L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setViewModel((WitnessRegisterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
