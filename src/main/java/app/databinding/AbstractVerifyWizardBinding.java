@@ -91,4 +91,8 @@ public abstract class AbstractVerifyWizardBinding extends ViewDataBinding {
    * accepted, and every bound value falls back to null or false.
    */
   public abstract void setModel(@Nullable VerifyWizardViewModel model);
+
+  public static AbstractVerifyWizardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_verify_wizard, root, attachToRoot);
+  }
 }

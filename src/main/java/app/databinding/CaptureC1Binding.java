@@ -41,4 +41,8 @@ public abstract class CaptureC1Binding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CaptureC1ViewModel viewModel);
+
+    public static CaptureC1Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_capture_c1, root, attachToRoot);
+    }
 }

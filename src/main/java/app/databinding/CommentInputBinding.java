@@ -47,7 +47,7 @@ public class CommentInputBinding extends FormBaseBinding  {
         // button. The single observable slot, local field 0, tracks viewModel.input.
         super(bindingComponent, root, 1, ((TextInputEditText) bindings[2]), ((TextInputLayout) bindings[1]), ((Button) bindings[3]));
         // Clears the tag mapBindings used to locate this view.
-        this.inputEditText.setTag(null);
+        this.inputText.setTag(null);
         this.inputLayout.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -140,11 +140,11 @@ public class CommentInputBinding extends FormBaseBinding  {
         if ((dirtyFlags & 0x33L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown, so the write-back
             // from commentListener does not loop.
-            TextViewBindingAdapter.setText(this.inputEditText, viewModelInputKomentar);
+            TextViewBindingAdapter.setText(this.inputText, viewModelInputKomentar);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on the initial bind; later passes keep the same one.
-            TextViewBindingAdapter.setTextWatcher(this.inputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, commentListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, commentListener);
         }
         if ((dirtyFlags & 0x2fL) != 0) {
             // Clearing the text first and then disabling the error also removes the space
@@ -160,7 +160,7 @@ public class CommentInputBinding extends FormBaseBinding  {
         @Override
         public void onChange() {
             // Edits are dropped when viewModel or its input is null.
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
             app.verify.formc1.VerifyFormC1ViewModel viewModel = CommentInputBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

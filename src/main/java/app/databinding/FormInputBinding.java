@@ -79,4 +79,8 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public abstract void setIsChecked(@Nullable Boolean isChecked);
 
     public abstract void setFormState(@Nullable VerifyFormC1ViewModel formState);
+
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.dialog_check_form_c1_list_item, root, attachToRoot);
+    }
 }

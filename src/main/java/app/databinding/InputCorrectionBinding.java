@@ -76,7 +76,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is firstCheck.setChecked(boolean)
             boolean firstCheckIsChecked = InputCorrectionBinding.this.firstCheck.isChecked();
             l0.s.t<Boolean> formStateCheckL = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckL = formState.checkL;
                 if (formStateCheckL != null) {
@@ -94,7 +94,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is secondCheck.setChecked(boolean)
             boolean secondCheckIsChecked = InputCorrectionBinding.this.secondCheck.isChecked();
             l0.s.t<Boolean> formStateCheckP = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckP = formState.checkP;
                 if (formStateCheckP != null) {
@@ -112,7 +112,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is thirdCheck.setChecked(boolean)
             boolean thirdCheckIsChecked = InputCorrectionBinding.this.thirdCheck.isChecked();
             l0.s.t<Boolean> formStateCheckTotal = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckTotal = formState.checkTotal;
                 if (formStateCheckTotal != null) {
@@ -205,11 +205,11 @@ public class InputCorrectionBinding extends FormInputBinding {
             this.dirtyFlags = 0;
         }
         // executeBindingsOn formModel
-        FormC1ListItem formModel = this.formModel;
+        FormC1ListItem formModel = this.mFormModel;
         // executeBindingsOn isChecked
-        Boolean isChecked = this.isChecked;
+        Boolean isChecked = this.mIsChecked;
         // executeBindingsOn formState
-        VerifyFormC1ViewModel formState = this.formState;
+        VerifyFormC1ViewModel formState = this.mFormState;
 
         String valueLString;
         String valuePString;
@@ -670,7 +670,7 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setFormModel(@Nullable FormC1ListItem FormModel) {
-        this.formModel = FormModel;
+        this.mFormModel = FormModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -680,7 +680,7 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setIsChecked(@Nullable Boolean IsChecked) {
-        this.isChecked = IsChecked;
+        this.mIsChecked = IsChecked;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -690,7 +690,7 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setFormState(@Nullable VerifyFormC1ViewModel FormState) {
-        this.formState = FormState;
+        this.mFormState = FormState;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }

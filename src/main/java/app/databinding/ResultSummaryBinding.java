@@ -33,4 +33,8 @@ public abstract class ResultSummaryBinding extends ViewDataBinding {
 	}
 
 	public abstract void setSummary(@Nullable Tps tps);
+
+	public static ResultSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.item_tps_dropdown, root, attachToRoot);
+	}
 }

@@ -135,8 +135,8 @@ public class SendC1Binding2 extends SendC1Binding {
 		this.cancelButton.setTag(null);
 		this.confirmButton.setTag(null);
 		this.saveButton.setTag(null);
-		this.editButton.setTag(null);
-		this.retakeButton.setTag(null);
+		this.deleteButton.setTag(null);
+		this.closeButton.setTag(null);
 		this.retryButton.setTag(null);
 		this.resultCard.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -181,7 +181,7 @@ public class SendC1Binding2 extends SendC1Binding {
 		this.progressIndicatorTwo.setTag(null);
 		this.titleText = (TextView) bindings[7];
 		this.titleText.setTag(null);
-		this.titleText2.setTag(null);
+		super.titleText.setTag(null);
 		this.valueText.setTag(null);
 		this.valueVotes = (TextView) bindings[17];
 		this.valueVotes.setTag(null);
@@ -882,11 +882,11 @@ public class SendC1Binding2 extends SendC1Binding {
 		if (visibilityFlags != 0) {
 			m0.e.a.i_2.A0(this.backButton, hideMultiStageViews);
 			m0.e.a.i_2.A0(this.cancelButton, hideMultiStageViews);
-			m0.e.a.i_2.A0(this.editButton, hideUnlockedViews);
-			m0.e.a.i_2.A0(this.retakeButton, hideUnlockedViews);
+			m0.e.a.i_2.A0(this.deleteButton, hideUnlockedViews);
+			m0.e.a.i_2.A0(this.closeButton, hideUnlockedViews);
 			m0.e.a.i_2.A0(this.shareButton, hideSingleStageViews);
 			m0.e.a.i_2.A0(this.retryButton, hideSingleStageViews);
-			m0.e.a.i_2.A0(this.titleText2, hideUnlockedViews);
+			m0.e.a.i_2.A0(super.titleText, hideUnlockedViews);
 			m0.e.a.i_2.A0(this.valueVotes, hideUnlockedViews);
 			m0.e.a.i_2.A0(this.labelStatus, hideLockedViews);
 			m0.e.a.i_2.A0(this.statusText2, hideLockedViews);
@@ -896,8 +896,8 @@ public class SendC1Binding2 extends SendC1Binding {
 			// in progress. progressIndicatorTwo gets the same value.
 			this.backButton.setEnabled(sendEnabled);
 			this.cancelButton.setEnabled(sendEnabled);
-			this.editButton.setEnabled(sendEnabled);
-			this.retakeButton.setEnabled(sendEnabled);
+			this.deleteButton.setEnabled(sendEnabled);
+			this.closeButton.setEnabled(sendEnabled);
 			this.shareButton.setEnabled(sendEnabled);
 			this.retryButton.setEnabled(sendEnabled);
 			m0.e.a.i_2.A0(this.progressIndicatorTwo, sendEnabled);

@@ -79,4 +79,8 @@ public abstract class VerifyAdministrationBinding extends ViewDataBinding {
      * Nullable. The subclass decides what a null view model shows.
      */
     public abstract void setViewModel(@Nullable VerifyAdministrationViewModel viewModel);
+
+    public static VerifyAdministrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_verify_administration, root, attachToRoot);
+    }
 }

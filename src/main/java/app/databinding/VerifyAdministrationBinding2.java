@@ -123,9 +123,9 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
                 (RecyclerView) objArr[22], (RecyclerView) objArr[25], (Button) objArr[27]);
         // Each mapped view has its tag cleared. The root view instead carries this binding under
         // R.id.dataBinding, set below.
-        this.bottomButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.firstCard.setTag(null);
-        this.cardDetail.setTag(null);
+        this.secondCard.setTag(null);
         this.layoutRoot = (ConstraintLayout) objArr[0];
         this.layoutRoot.setTag(null);
         this.progressCount = (ProgressIndicator) objArr[1];
@@ -175,10 +175,10 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         this.layoutRight = (LinearLayout) objArr[9];
         this.layoutRight.setTag(null);
         this.titleText.setTag(null);
-        this.listThird.setTag(null);
-        this.listResults.setTag(null);
-        this.listMain.setTag(null);
-        this.listFourth.setTag(null);
+        this.thirdList.setTag(null);
+        this.secondList.setTag(null);
+        this.firstList.setTag(null);
+        this.fourthList.setTag(null);
         this.resetButton.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
@@ -208,7 +208,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VerifyAdministrationViewModel model = this.viewModel;
+        VerifyAdministrationViewModel model = this.mViewModel;
         boolean formLacksKesesuaian;
         String electionName;
         String pageName;
@@ -558,7 +558,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         // Each view is written only under the mask its value was computed under. Values outside
         // their mask hold defaults that must not reach the views.
         if ((dirtyFlags & 0x1900L) != 0L) {
-            m0.e.a.i_2.A0(this.bottomButton, complete);
+            m0.e.a.i_2.A0(this.cancelButton, complete);
             l0.i.b.g.f0(this.textDescription, pageName);
             m0.e.a.i_2.A0(this.textLabel, incomplete);
         }
@@ -567,7 +567,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
             m0.e.a.i_2.r1(this.imagePreview, imageUrl);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            m0.e.a.i_2.A0(this.cardDetail, hasFormKesesuaian);
+            m0.e.a.i_2.A0(this.secondCard, hasFormKesesuaian);
             m0.e.a.i_2.A0(this.layoutNotes, commentEmpty);
             l0.i.b.g.f0(this.textNotes, comment);
         }
@@ -607,10 +607,10 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         }
         // one-time setup of the lists on the first binding pass
         if ((dirtyFlags & 0x1000L) != 0L) {
-            m0.e.a.i_2.T(this.listThird, true);
-            m0.e.a.i_2.T(this.listResults, true);
-            m0.e.a.i_2.T(this.listMain, true);
-            m0.e.a.i_2.T(this.listFourth, true);
+            m0.e.a.i_2.T(this.thirdList, true);
+            m0.e.a.i_2.T(this.secondList, true);
+            m0.e.a.i_2.T(this.firstList, true);
+            m0.e.a.i_2.T(this.fourthList, true);
         }
         if (submitDirty != 0L) {
             this.resetButton.setEnabled(submitEnabled);
@@ -749,7 +749,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
 
     @Override
     public void setViewModel(@Nullable VerifyAdministrationViewModel verifyAdministrationViewModel) {
-        this.viewModel = verifyAdministrationViewModel;
+        this.mViewModel = verifyAdministrationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }

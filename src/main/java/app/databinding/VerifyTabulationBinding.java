@@ -55,4 +55,8 @@ public abstract class VerifyTabulationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable VerifyTabulationViewModel verifyTabulationViewModel);
+
+    public static VerifyTabulationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_verify_tabulation, root, attachToRoot);
+    }
 }

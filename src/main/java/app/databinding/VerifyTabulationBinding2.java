@@ -88,9 +88,9 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
                 (ImageView) bindings[31], (TextView) bindings[15], (RecyclerView) bindings[19], (RecyclerView) bindings[20],
                 (Button) bindings[22]);
 
-        actionButton.setTag(null);
-        noImageCard.setTag(null);
-        kesesuaianCard.setTag(null);
+        bottomButton.setTag(null);
+        cardOriginal.setTag(null);
+        cardCorrected.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.loadingIndicator = (ProgressIndicator) bindings[1];
@@ -133,10 +133,10 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
         errorLayout.setTag(null);
         this.missingFormLayout = (LinearLayout) bindings[9];
         missingFormLayout.setTag(null);
-        electionNameText.setTag(null);
-        candidateList.setTag(null);
-        resultList.setTag(null);
-        sendButton.setTag(null);
+        textTitle.setTag(null);
+        listItems.setTag(null);
+        listStatus.setTag(null);
+        resetButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         // Every group mask includes 0x2000, so the first pass binds every view and registers every
@@ -515,18 +515,18 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
         }
 
         if ((dirtyFlags & 0x3100L) != 0L) {
-            m0.e.a.i_2.A0(this.actionButton, isPageComplete);
+            m0.e.a.i_2.A0(this.bottomButton, isPageComplete);
             l0.i.b.g.f0(this.pageTitleText, pageTitle);
             m0.e.a.i_2.A0(this.incompleteText, isPageIncomplete);
         }
 
         if ((dirtyFlags & 0x3008L) != 0L) {
-            m0.e.a.i_2.A0(this.noImageCard, isImageMissing);
+            m0.e.a.i_2.A0(this.cardOriginal, isImageMissing);
             m0.e.a.i_2.r1(this.formImage, imageUrl);
         }
 
         if ((dirtyFlags & 0x3020L) != 0L) {
-            m0.e.a.i_2.A0(this.kesesuaianCard, isKesesuaianPresent);
+            m0.e.a.i_2.A0(this.cardCorrected, isKesesuaianPresent);
             m0.e.a.i_2.A0(this.emptyCommentLayout, isCommentEmpty);
             l0.i.b.g.f0(this.commentText, komentar);
         }
@@ -571,17 +571,17 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
         }
 
         if ((dirtyFlags & 0x3010L) != 0L) {
-            l0.i.b.g.f0(this.electionNameText, electionName);
+            l0.i.b.g.f0(this.textTitle, electionName);
         }
 
         // Only the constructor stores 0x2000, so this runs on the first pass alone.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            m0.e.a.i_2.T(this.candidateList, true);
-            m0.e.a.i_2.T(this.resultList, true);
+            m0.e.a.i_2.T(this.listItems, true);
+            m0.e.a.i_2.T(this.listStatus, true);
         }
 
         if (submitFlags != 0L) {
-            this.sendButton.setEnabled(isSendEnabled);
+            this.resetButton.setEnabled(isSendEnabled);
         }
     }
 

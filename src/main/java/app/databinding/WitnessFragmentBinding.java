@@ -93,7 +93,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WitnessViewModel witnessViewModel = this.model;
+        WitnessViewModel witnessViewModel = this.mModel;
         boolean test = false;
         boolean test2 = false;
         boolean test3 = false;
@@ -318,9 +318,9 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
     }
 
     @Override
-    public void setViewModel(WitnessViewModel model) {
+    public void setModel(WitnessViewModel model) {
         // Bit 128 is in every mask in e(), so a new model re-reads all seven fields.
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
@@ -339,7 +339,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 51) {
-            setViewModel((WitnessViewModel) variable);
+            setModel((WitnessViewModel) variable);
         } else {
             return false;
         }

@@ -87,10 +87,10 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         // calls in e().
         super(bindingComponent, root, 13, (Button) bindings[42], (Button) bindings[44], (Button) bindings[41], (Button) bindings[43], (Button) bindings[12], (MaterialCardView) bindings[18], (MaterialCardView) bindings[26], (MaterialCardView) bindings[39], (ImageView) bindings[25]);
         this.dirtyFlags = -1;
-        this.copyGubernurUrlButton.setTag((Object) null);
-        this.copyWalkotUrlButton.setTag((Object) null);
-        this.shareGubernurUrlButton.setTag((Object) null);
-        this.shareWalkotUrlButton.setTag((Object) null);
+        this.firstButton.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
+        this.thirdButton.setTag((Object) null);
+        this.fourthButton.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.loadingIndicator = (ProgressIndicator) bindings[1];
@@ -443,16 +443,16 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         boolean showWalkotShareRow = (dirtyFlags & 24648) == 0 ? false : pkwkpNotSaved ? true : kotaKabNotZipped;
         // True when pkwkk is not saved, or when it is saved and the province is not zipped.
         boolean showWarningSection = (dirtyFlags & 29184) == 0 ? false : !pkwkkNotSaved ? provinceNotZipped : true;
-        // The same value goes to both copyGubernurUrlButton.setEnabled and the copy progress
+        // The same value goes to both firstButton.setEnabled and the copy progress
         // indicator.
         if ((dirtyFlags & 24706) != 0) {
-            this.copyGubernurUrlButton.setEnabled(copyEnabled);
+            this.firstButton.setEnabled(copyEnabled);
             m0.e.a.i_2.A0(this.copyProgressIndicator, copyEnabled);
         }
         // Every view fed from selectedWitness is updated together, so a witness change refreshes
         // the header, village, name, candidate number and per-option sections at once.
         if ((dirtyFlags & 25600) != 0) {
-            m0.e.a.i_2.A0(this.copyWalkotUrlButton, pkwkpEnabled);
+            m0.e.a.i_2.A0(this.secondButton, pkwkpEnabled);
             l0.i.b.g.f0(this.gubernurUrlText, candidateName);
             m0.e.a.i_2.A0(this.gubernurUrlCard, showGubernurUrlCard);
             m0.e.a.i_2.A0(this.gubernurShareSection, petugasNotRegistered);
@@ -470,11 +470,11 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             m0.e.a.i_2.A0(this.qrCodeContainer, candidateMissing);
         }
         if ((dirtyFlags & 0x6001) != 0) {
-            m0.e.a.i_2.A0(this.shareGubernurUrlButton, qrPayloadPkwkkMissing);
+            m0.e.a.i_2.A0(this.thirdButton, qrPayloadPkwkkMissing);
             l0.i.b.g.f0(this.unzipUrlText, qrPayloadPkwkk);
         }
         if ((dirtyFlags & 24592) != 0) {
-            m0.e.a.i_2.A0(this.shareWalkotUrlButton, qrPayloadPkwkpMissing);
+            m0.e.a.i_2.A0(this.fourthButton, qrPayloadPkwkpMissing);
             l0.i.b.g.f0(this.copyUrlText, qrPayloadPkwkp);
         }
         if ((dirtyFlags & 24832) != 0) {

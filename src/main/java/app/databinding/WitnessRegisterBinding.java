@@ -58,4 +58,8 @@ public abstract class WitnessRegisterBinding extends ViewDataBinding {
    * setViewModel performs.
    */
   public abstract void setViewModel(WitnessRegisterViewModel viewModel);
+
+  public static WitnessRegisterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_witness_register, root, attachToRoot);
+  }
 }

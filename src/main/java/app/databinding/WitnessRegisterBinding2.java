@@ -38,9 +38,9 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f pilgubIdInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            // Copies the pilgubIdInput text into selectionSource. When the view model or
+            // Copies the regionDropdown text into selectionSource. When the view model or
             // selectionSource is null, nothing is stored.
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.pilgubIdInput);
+            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.regionDropdown);
             WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
@@ -53,7 +53,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f pilwalkotIdInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.pilwalkotIdInput);
+            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.districtDropdown);
             WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
@@ -120,7 +120,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f nikInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.nikInput);
+            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.phoneInput);
             WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
             boolean invalid = false;
             if (viewModel != null) {
@@ -145,7 +145,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f phoneInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.phoneInput);
+            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.idInput);
             WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
             boolean invalid = false;
             if (viewModel != null) {
@@ -170,7 +170,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f jenisPemeriksaInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String label = l0.i.b.g.F(WitnessRegisterBinding2.this.jenisPemeriksaInput);
+            String label = l0.i.b.g.F(WitnessRegisterBinding2.this.witnessDropdown);
             WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
@@ -255,8 +255,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
                 (MaterialAutoCompleteTextView) bindings[16], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5],
                 (TextInputEditText) bindings[7], (MaterialAutoCompleteTextView) bindings[9], (ProgressIndicator) bindings[20]);
         submitButton.setTag(null);
-        pilgubIdInput.setTag(null);
-        pilwalkotIdInput.setTag(null);
+        regionDropdown.setTag(null);
+        districtDropdown.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         formLayout = (LinearLayout) bindings[1];
@@ -284,10 +284,10 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
         jenisPemeriksaLayout = (TextInputLayout) bindings[8];
         jenisPemeriksaLayout.setTag(null);
         nameInput.setTag(null);
-        nikInput.setTag(null);
         phoneInput.setTag(null);
-        jenisPemeriksaInput.setTag(null);
-        progressIndicator.setTag(null);
+        idInput.setTag(null);
+        witnessDropdown.setTag(null);
+        progressBar.setTag(null);
         // This stores the binding on the root view under R.id.dataBinding so it can be retrieved
         // from the view.
         root.setTag(R.id.dataBinding, this);
@@ -355,7 +355,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
                 } else {
                     formState = null;
                 }
-                u(0, formState, ViewDataBinding.q);
+                updateRegistration(0, formState);
                 // 0x408c0021 is the union of the prompt mask 0x40080021, the pilgub id visibility
                 // mask 0x400c0021 and the pilwalkot id visibility mask 0x40880021. jenisPemeriksa
                 // is read whenever any of the three needs it.
@@ -1012,7 +1012,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
         }
         long progressMask = dirtyFlags & 0x40000034L;
         if (progressMask != 0L) {
-            // While loading, progressIndicator receives the negation of formHidden; when not
+            // While loading, progressBar receives the negation of formHidden; when not
             // loading it receives true. Outside the mask the value is not applied.
             if (!notLoading) {
                 progressHidden = notFormHidden;
@@ -1041,33 +1041,33 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
             this.submitButton.setEnabled(submitEnabled);
         }
         if (inputsMask != 0L) {
-            pilgubIdInput.setEnabled(inputsEnabled);
-            this.pilwalkotIdInput.setEnabled(inputsEnabled);
+            regionDropdown.setEnabled(inputsEnabled);
+            this.districtDropdown.setEnabled(inputsEnabled);
             pilgubCheckBox.setEnabled(inputsEnabled);
             pilwalkotCheckBox.setEnabled(inputsEnabled);
             m0.e.a.i_2.A0(submitProgress, inputsEnabled);
             this.nameInput.setEnabled(inputsEnabled);
-            this.nikInput.setEnabled(inputsEnabled);
-            phoneInput.setEnabled(inputsEnabled);
-            jenisPemeriksaInput.setEnabled(inputsEnabled);
+            this.phoneInput.setEnabled(inputsEnabled);
+            idInput.setEnabled(inputsEnabled);
+            witnessDropdown.setEnabled(inputsEnabled);
         }
         if ((0x40400021L & dirtyFlags) != 0L) {
-            l0.i.b.g.f0(pilgubIdInput, pilgubId);
+            l0.i.b.g.f0(regionDropdown, pilgubId);
         }
         // Listeners are attached only when the full-rebind bit 0x40000000 is set. The constructor
         // sets it once, so passes triggered by field changes never attach the listeners again.
         if ((0x40000000L & dirtyFlags) != 0L) {
-            l0.i.b.g.h0(pilgubIdInput, null, null, null, pilgubIdInputandroidTextAttrChanged);
-            l0.i.b.g.h0(this.pilwalkotIdInput, null, null, null, pilwalkotIdInputandroidTextAttrChanged);
+            l0.i.b.g.h0(regionDropdown, null, null, null, pilgubIdInputandroidTextAttrChanged);
+            l0.i.b.g.h0(this.districtDropdown, null, null, null, pilwalkotIdInputandroidTextAttrChanged);
             l0.i.b.g.c0(pilgubCheckBox, null, pilgubCheckBoxandroidCheckedAttrChanged);
             l0.i.b.g.c0(pilwalkotCheckBox, null, pilwalkotCheckBoxandroidCheckedAttrChanged);
             l0.i.b.g.h0(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
-            l0.i.b.g.h0(this.nikInput, null, null, null, nikInputandroidTextAttrChanged);
-            l0.i.b.g.h0(phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
-            l0.i.b.g.h0(jenisPemeriksaInput, null, null, null, jenisPemeriksaInputandroidTextAttrChanged);
+            l0.i.b.g.h0(this.phoneInput, null, null, null, nikInputandroidTextAttrChanged);
+            l0.i.b.g.h0(idInput, null, null, null, phoneInputandroidTextAttrChanged);
+            l0.i.b.g.h0(witnessDropdown, null, null, null, jenisPemeriksaInputandroidTextAttrChanged);
         }
         if ((0x44000021L & dirtyFlags) != 0L) {
-            l0.i.b.g.f0(this.pilwalkotIdInput, pilwalkotId);
+            l0.i.b.g.f0(this.districtDropdown, pilwalkotId);
         }
         if ((dirtyFlags & 0x40000024L) != 0L) {
             m0.e.a.i_2.A0(formLayout, formHiddenUnboxed);
@@ -1124,16 +1124,16 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
             l0.i.b.g.f0(this.nameInput, nama);
         }
         if ((0x40000821L & dirtyFlags) != 0L) {
-            l0.i.b.g.f0(this.nikInput, nik);
+            l0.i.b.g.f0(this.phoneInput, nik);
         }
         if ((0x40004021L & dirtyFlags) != 0L) {
-            l0.i.b.g.f0(phoneInput, noHandphone);
+            l0.i.b.g.f0(idInput, noHandphone);
         }
         if ((dirtyFlags & 0x40020021L) != 0L) {
-            l0.i.b.g.f0(jenisPemeriksaInput, jenisPemeriksaLabel);
+            l0.i.b.g.f0(witnessDropdown, jenisPemeriksaLabel);
         }
         if (progressMask != 0L) {
-            m0.e.a.i_2.A0(progressIndicator, progressHidden);
+            m0.e.a.i_2.A0(progressBar, progressHidden);
         }
     }
 
