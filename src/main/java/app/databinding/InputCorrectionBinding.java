@@ -76,7 +76,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is firstCheck.setChecked(boolean)
             boolean firstCheckIsChecked = InputCorrectionBinding.this.firstCheck.isChecked();
             l0.s.t<Boolean> formStateCheckL = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckL = formState.checkL;
                 if (formStateCheckL != null) {
@@ -94,7 +94,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is secondCheck.setChecked(boolean)
             boolean secondCheckIsChecked = InputCorrectionBinding.this.secondCheck.isChecked();
             l0.s.t<Boolean> formStateCheckP = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckP = formState.checkP;
                 if (formStateCheckP != null) {
@@ -112,7 +112,7 @@ public class InputCorrectionBinding extends FormInputBinding {
             //         is thirdCheck.setChecked(boolean)
             boolean thirdCheckIsChecked = InputCorrectionBinding.this.thirdCheck.isChecked();
             l0.s.t<Boolean> formStateCheckTotal = null;
-            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.formState;
+            VerifyFormC1ViewModel formState = InputCorrectionBinding.this.mFormState;
             if (formState != null) {
                 formStateCheckTotal = formState.checkTotal;
                 if (formStateCheckTotal != null) {
@@ -137,7 +137,7 @@ public class InputCorrectionBinding extends FormInputBinding {
     public InputCorrectionBinding(l0.l.d bindingComponent, View root) {
         // The count 26 covers slots 0–25. Slots 0–20 come from the layout and slots 21–25 come
         // from sViewsWithIds, so adding a view to either means raising this number.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private InputCorrectionBinding(l0.l.d bindingComponent, View root, Object[] bindings) {
@@ -205,11 +205,11 @@ public class InputCorrectionBinding extends FormInputBinding {
             this.dirtyFlags = 0;
         }
         // executeBindingsOn formModel
-        FormC1ListItem formModel = this.formModel;
+        FormC1ListItem formModel = this.mFormModel;
         // executeBindingsOn isChecked
-        Boolean isChecked = this.isChecked;
+        Boolean isChecked = this.mIsChecked;
         // executeBindingsOn formState
-        VerifyFormC1ViewModel formState = this.formState;
+        VerifyFormC1ViewModel formState = this.mFormState;
 
         String valueLString;
         String valuePString;
@@ -670,7 +670,7 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setFormModel(@Nullable FormC1ListItem FormModel) {
-        this.formModel = FormModel;
+        this.mFormModel = FormModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -680,7 +680,7 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setIsChecked(@Nullable Boolean IsChecked) {
-        this.isChecked = IsChecked;
+        this.mIsChecked = IsChecked;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -690,11 +690,33 @@ public class InputCorrectionBinding extends FormInputBinding {
 
     @Override
     public void setFormState(@Nullable VerifyFormC1ViewModel FormState) {
-        this.formState = FormState;
+        this.mFormState = FormState;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setFormModel((FormC1ListItem) variable);
+        } else if (variableId == 47) {
+            setIsChecked((Boolean) variable);
+        } else if (variableId == 51) {
+            setFormState((VerifyFormC1ViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
