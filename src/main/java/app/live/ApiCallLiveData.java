@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.ApiResponse;
 import app.base.ApiSuccessResponse;
-import app.base.BaseResponse;
 import app.base.ErrorResult;
 import app.base.LoadingResult;
+import app.base.api.BaseApiResponse;
 
 import s0.g0;
 
@@ -31,7 +31,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
     }
 
     @Override
-    public void h() {
+    public void onActive() {
         // cek apakah sudah berjalan (?)
         if (started.compareAndSet(false, true)) {
             // enqueue dan write observer pada scope enqueueet
@@ -47,7 +47,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                     if(message == null) {
                         message = "Error create api response";
                     }
-                    ApiCallLiveData.this.j(new ErrorResult<>(message));
+                    ApiCallLiveData.this.postValue(new ErrorResult<>(message));
                 }
 
                 @Override
@@ -62,7 +62,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                             result = new LoadingResult<>();
                         } else {
                             // cast api general response
-                            BaseResponse apiResponse = (BaseResponse) data;
+                            BaseApiResponse apiResponse = (BaseApiResponse) data;
                             // Every successful body must be a BaseResponse, or the cast above
                             // throws ClassCastException.
                             if(apiResponse.isSuccess()) {
@@ -91,7 +91,7 @@ final public class ApiCallLiveData extends LiveData<ApiResponse<?>> {
                         }
                         result = new ErrorResult<>(errorMsg == null ? "Response error" : errorMsg);
                     }
-                    ApiCallLiveData.this.j(result);
+                    ApiCallLiveData.this.postValue(result);
                 }
             });
 
