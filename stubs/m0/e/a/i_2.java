@@ -1,10 +1,14 @@
 package m0.e.a;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +16,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -27,6 +32,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+
+import dagger.hilt.EntryPoints;
 
 import org.opencv.android.OpenCVLoader;
 
@@ -70,9 +77,36 @@ public final class i_2 {
         }
     }
 
-    /** App binding adapter: the view is gone when the flag is true, visible otherwise. */
+    /**
+     * Hilt DefaultViewModelFactories.getActivityFactory: the one default view-model factory of the
+     * activity's component, or null when it has none.
+     */
+    public static l0.s.g0.b e0(ComponentActivity activity) {
+        return factoryFromSet(EntryPoints.get(activity, n0.a.a.b.b.a.class).defaultViewModelFactories());
+    }
+
+    /** Hilt DefaultViewModelFactories.getFragmentFactory: the same for the fragment's component. */
+    public static l0.s.g0.b l0(Fragment fragment) {
+        return factoryFromSet(EntryPoints.get(fragment, n0.a.a.b.b.b.class).defaultViewModelFactories());
+    }
+
+    private static l0.s.g0.b factoryFromSet(Set<? extends ViewModelProvider.Factory> factories) {
+        if (factories.isEmpty()) {
+            return null;
+        }
+        if (factories.size() > 1) {
+            throw new IllegalStateException("At most one default view model factory is expected. Found " + factories);
+        }
+        ViewModelProvider.Factory factory = factories.iterator().next();
+        if (factory == null) {
+            throw new IllegalStateException("Default view model factory must not be null.");
+        }
+        return l0.s.g0.a(factory);
+    }
+
+    /** App binding adapter: the view is gone when the flag is true (BindingAdapters.setGone). */
     public static void A0(View view, boolean gone) {
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        support.view.binding.BindingAdapters.setGone(view, gone);
     }
 
     /** App helper: loads the OpenCV native library. */
@@ -118,9 +152,24 @@ public final class i_2 {
         return MapsKt.mapOf(new Pair<K, V>(pair.a, pair.b));
     }
 
+    /** ApplicationContextModule_ProvideContextFactory.provideContext(module). */
+    public static Context c1(n0.a.a.b.d.a module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.a);
+    }
+
     /** RangesKt.random(range, random). */
     public static int h1(q0.u.c range, Random random) {
         return RangesKt.random(range.range, random);
+    }
+
+    /** App binding adapter: the icon of one stage of a page (BindingAdapters.bindImage). */
+    public static void p1(ImageView view, app.election.form.ElectionImage image) {
+        support.view.binding.BindingAdapters.bindImage(view, image);
+    }
+
+    /** App binding adapter: the line after a stage's icon (BindingAdapters.bindImageIndicator). */
+    public static void q1(View view, app.election.form.ElectionImage image) {
+        support.view.binding.BindingAdapters.bindImageIndicator(view, image);
     }
 
     /** App binding adapter: shows the image at a local file path or an http(s) address. */
