@@ -70,7 +70,7 @@ public final class AdministrationResultObserver<T> implements u {
                     // error. A null payload meets both conditions, so it navigates too.
                     if ((kesesuaianAdministration == null || !kesesuaianAdministration.isVerified()) && formError == null) {
                         NavController controller = l0.i.b.g.u((VerifyAdministrationFragment)this.owner);
-                        controller.f(
+                        controller.navigate(
                                 new ActionVerifyAdministrationToVerifyWizard(
                                         ((VerifyAdministrationFragment)this.owner).getArgs().getFormId(),
                                         ((VerifyAdministrationFragment)this.owner).getArgs().getRegionId(),

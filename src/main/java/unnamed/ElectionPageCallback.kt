@@ -34,7 +34,7 @@ class ElectionPageCallback(private val click: Int, private val target: Any) :
                     // Navigation errors are reported and swallowed, so the click has no effect.
                     try {
                         l0.i.b.g.u((target as ElectionPagesObserver).fragment)
-                            .f(ActionToAccessCodeDialog("takePhoto", null))
+                            .navigate(ActionToAccessCodeDialog("takePhoto", null))
                     } catch (e: Exception) {
                         CrashLogger.a().c(Exception(e))
                     }

@@ -66,7 +66,7 @@ public final class LoginTokenCheck extends g implements a<m> {
                     // any other status signs in.
                     if (f.a(userStatus == null || q0.x.f.i(userStatus) ? "idle" : userStatus, "idle")) {
                         l0.i.b.g.u((LoginPinFragment)this.fragment)
-                                .f(new l0.w.a(R.id.action_loginPinFragment_to_passwordDialogFragment));
+                                .navigate(new l0.w.a(R.id.action_loginPinFragment_to_passwordDialogFragment));
                         return unit;
                     }
                     ((LoginPinFragment)this.fragment).getLoginViewModel().signIn();

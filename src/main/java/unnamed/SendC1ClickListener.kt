@@ -94,7 +94,7 @@ class SendC1ClickListener(private val click: Int, private val target: Any) : Vie
                     // A failed navigation is reported instead of crashing the click handler.
                     try {
                         l0.i.b.g.u(target as SendC1Fragment)
-                            .f(SendC1NavigationAction(it, null))
+                            .navigate(SendC1NavigationAction(it, null))
                     } catch (e: Exception) {
                         CrashLogger.a().c(Exception(e))
                     }

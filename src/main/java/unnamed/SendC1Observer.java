@@ -59,7 +59,7 @@ public final class SendC1Observer<T> implements l0.s.u {
                 // The summary goes under "send_photo_image_description" in a "send_photo" bundle
                 // and may be null.
                 l0.i.b.g.V(resultFragment, "send_photo", l0.i.b.g.d(new q0.f<>("send_photo_image_description", summary)));
-                l0.i.b.g.u((SendC1Fragment) this.fragment).g();
+                l0.i.b.g.u((SendC1Fragment) this.fragment).navigateUp();
                 return;
             }
             return;

@@ -24,16 +24,16 @@ class VerifyAdministrationClickListener(val selector: Int, val target: Any) : Vi
                 val context = this.target as VerifyAdministrationFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
-                val targetId = context.get_viewModel().pageIdTrigger.d()
+                val targetId = context.viewModel.pageIdTrigger.d()
                 // A null pageIdTrigger makes the click do nothing.
                 if (targetId != null) {
                     try {
                         val fragment = this.target as VerifyAdministrationFragment
                         val navController = g.u(fragment)
                         val toPreviewC1 = ActionVerifyAdministrationToPreviewC1(targetId, null)
-                        navController.f(toPreviewC1)
+                        navController.navigate(toPreviewC1)
                     } catch (err: Exception) {
                         // Navigation errors are caught here, wrapped and handed to d.a().c instead
                         // of propagating out of onClick.
@@ -46,7 +46,7 @@ class VerifyAdministrationClickListener(val selector: Int, val target: Any) : Vi
                 val context = this.target as VerifyAdministrationFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
                 d.a().b("Click 'Selesai'")
                 val app = context.requireActivity()
@@ -57,7 +57,7 @@ class VerifyAdministrationClickListener(val selector: Int, val target: Any) : Vi
                 // Only selector 1 pushes back the logout deadline. It does so before checking
                 // idImage, so the deadline moves even when skipRequest receives nothing.
                 alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900000L, pendingIntent)
-                val viewModel = context.get_viewModel()
+                val viewModel = context.viewModel
                 val imageId = viewModel.idImage.d()
                 if (imageId != null) {
                     viewModel.skipRequest.j(VerifyAdministrationViewModel.SkipVerifyFormC1Model(imageId))

@@ -24,16 +24,16 @@ class VerifyTabulationClickListener(val selector: Int, val target: Any) : View.O
                 val context = this.target as VerifyTabulationFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
-                val targetId = context.get_viewModel().pendingPageId.d()
+                val targetId = context.viewModel.pendingPageId.value
                 // Nothing happens while pendingPageId has no value.
                 if (targetId != null) {
                     try {
                         val fragment = this.target as VerifyTabulationFragment
                         val navController = g.u(fragment)
                         val toPreviewC1Action = VerifyTabulationToPreviewC1Action(targetId, null)
-                        navController.f(toPreviewC1Action)
+                        navController.navigate(toPreviewC1Action)
                     } catch (err: Exception) {
                         // A failed navigation is caught, wrapped and passed to d.a().c, so it does
                         // not escape the click handler.
@@ -46,7 +46,7 @@ class VerifyTabulationClickListener(val selector: Int, val target: Any) : View.O
                 val context = this.target as VerifyTabulationFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
                 d.a().b("Click 'Selesai'")
                 val app = context.requireActivity()
@@ -57,10 +57,10 @@ class VerifyTabulationClickListener(val selector: Int, val target: Any) : View.O
                 // Unlike selector 0, this path resets the logout timer. The reset runs before
                 // idImage is read, so it happens even when no skip request is sent.
                 alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900000L, pendingIntent)
-                val viewModel = context.get_viewModel()
-                val imageId = viewModel.idImage.d()
+                val viewModel = context.viewModel
+                val imageId = viewModel.idImage.value
                 if (imageId != null) {
-                    viewModel.skipRequest.j(VerifyTabulationViewModel.SkipVerifyFormC1Model(imageId))
+                    viewModel.skipRequest.postValue(VerifyTabulationViewModel.SkipVerifyFormC1Model(imageId))
                 }
             }
 

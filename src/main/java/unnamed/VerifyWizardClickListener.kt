@@ -38,21 +38,21 @@ class VerifyWizardClickListener(
 
                 // The timer has already been reset, so a null isSaving still counts as activity
                 // but neither submits nor advances.
-                val isSaving = fragment.get_viewModel().isSaving.d()
+                val isSaving = fragment.viewModel.isSaving.value
                 if (isSaving != null) {
                     if (isSaving) {
                         // With isSaving true and no current item, the click ends here without
                         // advancing.
-                        val checkItem = fragment.get_viewModel().currentCheckItem.d() ?: return
+                        val checkItem = fragment.viewModel.currentCheckItem.value ?: return
                         // Only an explicit false submits a correction and stays on the item. True
                         // or null falls through to goToNextItem. When isSaving is false, this
                         // check is skipped and the wizard advances directly.
                         if (checkItem.checked == false) {
-                            VerifyWizardFragment.submitCorrection(this.target as VerifyWizardFragment)
+                            (this.target as VerifyWizardFragment).submitCorrection()
                             return
                         }
                     }
-                    VerifyWizardFragment.goToNextItem(fragment)
+                    fragment.goToNextItem()
                 }
             }
 
@@ -75,13 +75,13 @@ class VerifyWizardClickListener(
                     SystemClock.elapsedRealtime() + 900000L,
                     pendingIntent
                 )
-                VerifyWizardFragment.get_binding(fragment).choiceGroup.c()
-                fragment.get_viewModel().updateKesesuaian(null)
+                fragment.binding.choiceGroup.clearChecked()
+                fragment.viewModel.updateKesesuaian(null)
             }
 
             3 -> {
                 val fragment = this.target as VerifyWizardFragment
-                VerifyWizardFragment.submitCorrection(fragment)
+                fragment.submitCorrection()
             }
 
             4 -> {
@@ -116,7 +116,7 @@ class VerifyWizardClickListener(
                 )
                 // The reset happens before the move, so it stands whether or not
                 // moveToPreviousItem changes anything.
-                fragment.get_viewModel().moveToPreviousItem()
+                fragment.viewModel.moveToPreviousItem()
             }
 
             else -> throw NullPointerException()

@@ -22,7 +22,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val context = this.target as WitnessQrCodeFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
                 d.a().b("Click 'Dapatkan Salinan Form pkwkp'")
                 val app = context.requireActivity()
@@ -37,14 +37,14 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900000L, pendingIntent)
                 // The timer is reset before generateFormCopy is called, so the reset stands even
                 // if generating the copy fails.
-                context.get_viewModel().generateFormCopy("pkwkp")
+                context.viewModel.generateFormCopy("pkwkp")
             }
 
             1 -> {
                 val context = this.target as WitnessQrCodeFragment
                 val snackbar = context.snackbar
                 if (snackbar != null) {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                 }
                 d.a().b("Click 'Dapatkan Salinan Form pkwkk'")
                 val app = context.requireActivity()
@@ -53,7 +53,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val intent = Intent(app, AutomaticLogoutBroadcastReceiver::class.java)
                 val pendingIntent = PendingIntent.getBroadcast(app, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
                 alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900000L, pendingIntent)
-                context.get_viewModel().generateFormCopy("pkwkk")
+                context.viewModel.generateFormCopy("pkwkk")
             }
 
             2 -> {
@@ -61,7 +61,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val context = this.target as WitnessQrCodeFragment
                 // The copy and share actions (selectors 2–5) leave the logout timer untouched.
                 // They do nothing while the URL has no value.
-                val string = context.get_viewModel().pkwkpUrl.d()
+                val string = context.viewModel.pkwkpUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
                     WitnessQrCodeFragment.PIXEL_SIZE(fragment, string)
@@ -71,7 +71,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
             3 -> {
                 d.a().b("Click 'Salin Salinan Form pkwkk'")
                 val context = this.target as WitnessQrCodeFragment
-                val string = context.get_viewModel().pkwkkUrl.d()
+                val string = context.viewModel.pkwkkUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
                     WitnessQrCodeFragment.PIXEL_SIZE(fragment, string)
@@ -81,7 +81,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
             4 -> {
                 d.a().b("Click 'Bagikan Salinan Form pkwkp'")
                 val context = this.target as WitnessQrCodeFragment
-                val string = context.get_viewModel().pkwkpUrl.d()
+                val string = context.viewModel.pkwkpUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
                     WitnessQrCodeFragment.MODE(fragment, string)
@@ -91,7 +91,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
             5 -> {
                 d.a().b("Click 'Bagikan Salinan Form pkwkk'")
                 val context = this.target as WitnessQrCodeFragment
-                val string = context.get_viewModel().pkwkkUrl.d()
+                val string = context.viewModel.pkwkkUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
                     WitnessQrCodeFragment.MODE(fragment, string)
@@ -101,7 +101,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
             6 -> {
                 d.a().b("Click 'Kirim Data Saksi'")
                 val context = this.target as WitnessQrCodeFragment
-                val boolean = context.get_viewModel().isSubmitted.d()
+                val boolean = context.viewModel.isSubmitted.value
                 // Submits only when isSubmitted is explicitly false. A tap while it is true or
                 // still null is ignored.
                 if (boolean != null && !boolean) {

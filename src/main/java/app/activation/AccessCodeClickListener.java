@@ -30,7 +30,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
         if (it == null) {
             viewModel.accessCodeInput.l("");
         }
-        Boolean contains = viewModel.isValid.d();
+        Boolean contains = viewModel.isValid.getValue();
         boolean valid = false;
         if (contains != null) {
             valid = !contains;

@@ -24,7 +24,7 @@ public final class AccessCodeResultObserver<T> implements l0.s.u {
                 String returnContext = ((AccessCodeDialogFragmentArgs) dialogFragment.navArgsLazy.getValue()).getReturnContext();
                 pairs[1] = new q0.f<>("REQUEST_KEY_ACCESS_CODE_DIALOG_RETURN_CONTEXT", returnContext);
                 l0.i.b.g.V(dialogFragment, "REQUEST_KEY_ACCESS_CODE_DIALOG", l0.i.b.g.d(pairs));
-                l0.i.b.g.u(this.fragment).g();
+                l0.i.b.g.u(this.fragment).navigateUp();
             } else {
                 Toast.makeText(this.fragment.context, t.errorMessage, Toast.LENGTH_LONG).show();
             }

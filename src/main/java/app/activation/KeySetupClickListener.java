@@ -16,7 +16,7 @@ public final class KeySetupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseTransientBottomBar bar = activity.snackbar;
         // The snackbar may not exist yet, so it is touched only when present.
-        if (bar != null) bar.b(3);
+        if (bar != null) bar.dismiss();
         d.a().b("KeySetup: Click 'Simpan'");
         c permissionLauncher = activity.permissionLauncher;
         // The launcher must be set before any click. If f.k returns, throw null raises

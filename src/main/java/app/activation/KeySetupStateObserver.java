@@ -44,7 +44,7 @@ public final class KeySetupStateObserver<T> implements l0.s.u {
 
                 BaseTransientBottomBar snackbar = this.activity.snackbar;
                 if (snackbar != null) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                 }
 
                 m0.d.c.h.d.a().b("KeySetup: Completed");
@@ -58,7 +58,7 @@ public final class KeySetupStateObserver<T> implements l0.s.u {
 
                     BaseTransientBottomBar snackbar = this.activity.snackbar;
                     if (snackbar != null) {
-                        snackbar.b(3);
+                        snackbar.dismiss();
                     }
 
                     m0.d.c.h.d.a().b("KeySetup: Completed (Fetch Data Wilayah Failed)");

@@ -31,7 +31,7 @@ public final class LoginNavigationObserver<T> implements l0.s.u<Boolean> {
             if (controller == null) {
                 throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131231118");
             }
-            controller.f(new a(R.id.action_global_loginNavGraph));
+            controller.navigate(new a(R.id.action_global_loginNavGraph));
         }
     }
 

@@ -15,7 +15,7 @@ public final class PasswordResultObserver<T> implements l0.s.u<PasswordDialogVie
             if (submitPasswordResult.isSuccess) {
                 q0.f[] pairs = {new q0.f("REQUEST_KEY_PASSWORD_AUTHENTICATION_RESULT", Boolean.TRUE)};
                 l0.i.b.g.V(dialog, "REQUEST_KEY_PASSWORD_AUTHENTICATION", l0.i.b.g.d(pairs));
-                l0.i.b.g.u(dialog).g();
+                l0.i.b.g.u(dialog).navigateUp();
                 return;
             }
             Toast.makeText(dialog.injectedContext, submitPasswordResult.errorMessage, 1).show();

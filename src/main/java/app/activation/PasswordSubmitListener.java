@@ -27,7 +27,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             if (viewModel.password.d() == null) {
                 viewModel.password.l("");
             }
-            Boolean bool = viewModel.isPasswordBlank.d();
+            Boolean bool = viewModel.isPasswordBlank.getValue();
             if (bool != null) {
                 notBlank = !bool.booleanValue();
             } else {

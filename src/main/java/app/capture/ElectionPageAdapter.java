@@ -3,7 +3,7 @@ package app.capture;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemElectionPageCaptureC1Binding;
@@ -19,7 +19,7 @@ import org.valnevex.sirekap.ui.captureC1.CaptureC1ViewModel;
  * List adapter for the pages of one election. Each row loads its page details from the repository
  * and binds images and click handlers when they arrive.
  */
-public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerView.a0> {
+public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerView.ViewHolder> {
     public static final l0.x.b.q.d DIFF_CALLBACK = new l0.x.b.q.d() {
         // Two pages match here only when they are fully equal, so any changed field counts as a
         // difference.
@@ -51,11 +51,11 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
     public final q0.s.a.l<ElectionPage, q0.m> onClickVerify;
     public final CaptureC1ViewModel viewModel;
 
-    public static final class ElectionPageViewHolder extends RecyclerView.a0 {
+    public static final class ElectionPageViewHolder extends RecyclerView.ViewHolder {
         public final ItemElectionPageCaptureC1Binding binding;
 
         public ElectionPageViewHolder(ItemElectionPageCaptureC1Binding binding) {
-            super(binding.f_2);
+            super(binding.getRoot());
             q0.s.b.f.e(binding, "binding");
             this.binding = binding;
         }
@@ -83,8 +83,8 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
-        RecyclerView.a0 holder = viewHolder;
+    public void d(RecyclerView.ViewHolder viewHolder, int position) {
+        RecyclerView.ViewHolder holder = viewHolder;
         q0.s.b.f.e(holder, "holder");
         ElectionPageViewHolder electionPageViewHolder = (ElectionPageViewHolder) holder;
         // Reads the item from the list currently held by the base adapter.
@@ -114,17 +114,17 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
             // Each bind adds one more observer tied to lifecycleOwner rather than to the holder.
             // Observers from earlier binds of a recycled holder are not removed here. The
             // cancel-send callback comes before verify to match the observer constructor's order.
-            viewModel.electionRepository.getElectionPageWithRelation(electionPageId).f(lifecycleOwner, new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify));
+            viewModel.electionRepository.getElectionPageWithRelation(electionPageId).observe(lifecycleOwner, new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify));
         }
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
         q0.s.b.f.e(parent, "parent");
         q0.s.b.f.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches row views itself.
-        ItemElectionPageCaptureC1Binding inflate = (ItemElectionPageCaptureC1Binding) ViewDataBinding.i(inflater, R.layout.item_election_page_capture_c1, parent, false, null);
+        ItemElectionPageCaptureC1Binding inflate = (ItemElectionPageCaptureC1Binding) DataBindingUtil.inflate(inflater, R.layout.item_election_page_capture_c1, parent, false, null);
         q0.s.b.f.d(inflate, "ItemElectionPageCaptureC\u2026  false\n                )");
         return new ElectionPageViewHolder(inflate);
     }

@@ -34,7 +34,7 @@ public final class NavigateOnResultAction extends q0.s.b.g implements q0.s.a.a<q
                     int id = number.intValue();
                     controller = l0.i.b.g.u(this.fragment);
                     directions = new ActionCaptureC1FragmentToVerifyAdministrationFragment(id, this.action, this.text, null);
-                    controller.f(directions);
+                    controller.navigate(directions);
                 }
             } else if (this.action == 30) {
                 Number number2 = this.value;
@@ -42,7 +42,7 @@ public final class NavigateOnResultAction extends q0.s.b.g implements q0.s.a.a<q
                     int id = number2.intValue();
                     controller = l0.i.b.g.u(this.fragment);
                     directions = new ActionCaptureC1FragmentToVerifyTabulationFragment(id, this.action, this.text, null);
-                    controller.f(directions);
+                    controller.navigate(directions);
                 }
             }
         } catch (Exception e) {

@@ -54,7 +54,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback {
                 CaptureC1ViewModel viewModel = this.fragment.getViewModel();
                 Activity activity = this.fragment.requireActivity();
                 CropImageAction onFinish = new CropImageAction(this);
-                ElectionWithRelation electionWithRelation = viewModel.election.d();
+                ElectionWithRelation electionWithRelation = viewModel.election.getValue();
                 // If no election or no photo path is available, the method returns without any
                 // message.
                 if (electionWithRelation != null) {

@@ -66,16 +66,16 @@ class CorrectionCoroutine(
         Utils.bitmapToMat(bitmap, original)
 
         // 6 = COLOR_BGR2GRAY
-        Imgproc.cvtColor_1(original.nativeObj, original.nativeObj, 6)
+        Imgproc.cvtColor(original, original, 6)
 
         val newW = 1920.0
-        // This scales the first dimension to 1920 and keeps the proportion. For example, b()=4000
-        // and e()=3000 give a ratio of 0.48 and newH of 1440. newH is truncated to a whole number
+        // This scales the first dimension to 1920 and keeps the proportion. For example, cols()=4000
+        // and rows()=3000 give a ratio of 0.48 and newH of 1440. newH is truncated to a whole number
         // before it is passed as a double.
-        val ratio = (newW / original.b().toFloat()).toFloat()
-        val newH = (ratio * original.e()).toInt().toDouble()
+        val ratio = (newW / original.cols().toFloat()).toFloat()
+        val newH = (ratio * original.rows()).toInt().toDouble()
         // 3 = INTER_AREA
-        Imgproc.resize_0(original.nativeObj, original.nativeObj, newW, newH, 0.0, 0.0, 3)
+        Imgproc.resize(original, original, org.opencv.core.Size(newW, newH), 0.0, 0.0, 3)
 
         val errors: MutableList<String> = mutableListOf()
         var result: Bitmap? = null
@@ -86,7 +86,7 @@ class CorrectionCoroutine(
             if (pointMatrix.first == true) {
                 // Get ROI image
                 val debug = ImageProcessor.transformPerspective(original, pointMatrix.second, cordA4, intArrayOf(0, 0), intArrayOf(0, 0))
-                debugResult = Bitmap.createBitmap(debug.b(), debug.e(), Bitmap.Config.ARGB_8888)
+                debugResult = Bitmap.createBitmap(debug.cols(), debug.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(debug, debugResult)
                 debug.release()
 
@@ -123,7 +123,7 @@ class CorrectionCoroutine(
 
                 if (!cropped) {
                     val debugCropped = cropV.second
-                    result = Bitmap.createBitmap(debugCropped.b(), debugCropped.e(), Bitmap.Config.ARGB_8888)
+                    result = Bitmap.createBitmap(debugCropped.cols(), debugCropped.rows(), Bitmap.Config.ARGB_8888)
                     Utils.matToBitmap(debugCropped, result)
                     debugCropped.release()
                 }
@@ -157,7 +157,7 @@ class CorrectionCoroutine(
                     croppingH = intArrayOf(315,195)
                 }
                 val debug = ImageProcessor.transformPerspective(original, pointMatrix.second, cords, intArrayOf(0, 0), intArrayOf(0, 0))
-                debugResult = Bitmap.createBitmap(debug.b(), debug.e(), Bitmap.Config.ARGB_8888)
+                debugResult = Bitmap.createBitmap(debug.cols(), debug.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(debug, debugResult)
                 debug.release()
                 if(!ImageProcessor.validatePage(original, pointMatrix.second, cords, intArrayOf(50, 50), intArrayOf(28, 28), formType, markerROI, pageNumber)) {
@@ -192,7 +192,7 @@ class CorrectionCoroutine(
 
                 if (!cropped) {
                     val debugCropped = cropV.second
-                    result = Bitmap.createBitmap(debugCropped.b(), debugCropped.e(), Bitmap.Config.ARGB_8888)
+                    result = Bitmap.createBitmap(debugCropped.cols(), debugCropped.rows(), Bitmap.Config.ARGB_8888)
                     Utils.matToBitmap(debugCropped, result)
                     debugCropped.release()
                 }
@@ -207,7 +207,7 @@ class CorrectionCoroutine(
             if (pointMatrix.first == true) {
                 // Get ROI image
                 val debug = ImageProcessor.transformPerspective(original, pointMatrix.second, cordHalf, intArrayOf(0, 0), intArrayOf(0, 0))
-                debugResult = Bitmap.createBitmap(debug.b(), debug.e(), Bitmap.Config.ARGB_8888)
+                debugResult = Bitmap.createBitmap(debug.cols(), debug.rows(), Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(debug, debugResult)
 
                 val markers2 = ImageProcessor.getMarkers(28, 28)
@@ -219,8 +219,8 @@ class CorrectionCoroutine(
                 // 0.7, so cornerList needs two entries to continue.
                 val validateSplitPage = debug.clone()
                 val validateSplitW = (cordHalf[0] / 2.0f).toInt()
-                val s1 = validateSplitPage.submat(0, validateSplitPage.e(), 0, validateSplitW)
-                val s2 = validateSplitPage.submat(0, validateSplitPage.e(), validateSplitW, validateSplitPage.b())
+                val s1 = validateSplitPage.submat(0, validateSplitPage.rows(), 0, validateSplitW)
+                val s2 = validateSplitPage.submat(0, validateSplitPage.rows(), validateSplitW, validateSplitPage.cols())
 
                 for (i in 0 until 2) {
                     val roi = if(i == 0) s1 else s2
@@ -303,7 +303,7 @@ class CorrectionCoroutine(
 
                     if (!cropped) {
                         val debugCropped = cropV.second
-                        result = Bitmap.createBitmap(debugCropped.b(), debugCropped.e(), Bitmap.Config.ARGB_8888)
+                        result = Bitmap.createBitmap(debugCropped.cols(), debugCropped.rows(), Bitmap.Config.ARGB_8888)
                         Utils.matToBitmap(debugCropped, result)
                         debugCropped.release()
                     }
@@ -328,7 +328,7 @@ class CorrectionCoroutine(
         val processResult = imageProcessor.ProcessResult(debugResult, errors, result)
 
         withContext(Dispatchers.Main) {
-            viewModel.correctionInProgress.l(false)
+            viewModel.correctionInProgress.setValue(false)
             // Save corrected image
             val correctedBitmapFile = processResult.correctedImage
             // processResult.correctedImage is only read when there are no error messages at all.
@@ -471,7 +471,7 @@ class CorrectionCoroutine(
             }
 
             // The path is null when nothing is to be sent. signedMd5 is null in the same case.
-            viewModel.correctionRequest.j(
+            viewModel.correctionRequest.postValue(
                 SendC1ViewModel.ElectionPagePerspectiveCorrectionModel(
                     electionInfo.election.id,
                     inputData.electionPage.id,

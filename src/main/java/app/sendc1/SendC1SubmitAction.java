@@ -90,7 +90,7 @@ public final class SendC1SubmitAction extends q0.s.b.g implements q0.s.a.a<q0.m>
         } else {
             // No access code stored yet: ask for it first.
             try {
-                l0.i.b.g.u(fragment).f(new ActionSendC1ToAccessCodeDialog(null, null));
+                l0.i.b.g.u(fragment).navigate(new ActionSendC1ToAccessCodeDialog(null, null));
             } catch (Exception e) {
                 // Any exception from navigation is caught here and handed to m0.a.a.a.a.A together
                 // with m0.d.c.h.d.a().

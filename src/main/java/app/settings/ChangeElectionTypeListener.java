@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import id.go.kpu.sirekap.R;
 
 import org.valnevex.sirekap.ui.settings.SettingsFragment;
@@ -47,12 +45,10 @@ public final class ChangeElectionTypeListener implements View.OnClickListener {
     // Seeds the view model's selection with the same index that is pre-checked below.
     this.fragment.getSettingsViewModel().electionTypeSelection.j(Integer.valueOf(selectedIndex));
     m0.d.a.c.n.b dialog = new m0.d.a.c.n.b(this.fragment.r0());
-    dialog.a_4.d = this.fragment.B(R.string.change_election_type_dialog_title);
+    dialog.setTitle(this.fragment.B(R.string.change_election_type_dialog_title));
     String string = this.fragment.x().getString(R.string.action_cancel);
     ElectionDialogCancelListener cancelListener = ElectionDialogCancelListener.INSTANCE;
-    AlertController.b params = dialog.a_4;
-    params.k = string;
-    params.l = cancelListener;
+    dialog.setNeutralButton(string, cancelListener);
     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
       @Override
       public final void onClick(DialogInterface dialog, int which) {
@@ -120,12 +116,10 @@ public final class ChangeElectionTypeListener implements View.OnClickListener {
             }
           }
           m0.d.a.c.n.b confirmDialog = new m0.d.a.c.n.b(ChangeElectionTypeListener.this.fragment.r0());
-          confirmDialog.a_4.f = ChangeElectionTypeListener.this.fragment
-                  .C(R.string.change_election_type_confirmation_dialog_message, badge);
+          confirmDialog.setMessage(ChangeElectionTypeListener.this.fragment
+                  .C(R.string.change_election_type_confirmation_dialog_message, badge));
           ConfirmCancelListener cl = ConfirmCancelListener.INSTANCE;
-          AlertController.b alert = confirmDialog.a_4;
-          alert.i = alert.a.getText(R.string.action_cancel);
-          confirmDialog.a_4.j = cl;
+          confirmDialog.setNegativeButton(R.string.action_cancel, cl);
           // Only Yes persists; cancel leaves the stored type unchanged.
           confirmDialog.d(R.string.action_yes, new DialogInterface.OnClickListener() {
             @Override
@@ -151,11 +145,7 @@ public final class ChangeElectionTypeListener implements View.OnClickListener {
       }
     };
 
-    AlertController.b ab = dialog.a_4;
-    ab.n = options;
-    ab.p = selectionListener;
-    ab.s = selectedIndex;
-    ab.r = true;
+    dialog.setSingleChoiceItems(options, selectedIndex, selectionListener);
     dialog.b();
   }
 

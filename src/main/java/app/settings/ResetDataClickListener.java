@@ -24,9 +24,9 @@ public final class ResetDataClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     m0.d.a.c.n.b dialog = new m0.d.a.c.n.b(this.fragment.r0());
     String dialogTitle = this.fragment.B(R.string.dialog_reset_data_title);
-    dialog.a_4.d = dialogTitle;
+    dialog.setTitle(dialogTitle);
     String dialogMessage = this.fragment.B(R.string.dialog_reset_data_message);
-    dialog.a_4.f = dialogMessage;
+    dialog.setMessage(dialogMessage);
     String string = this.fragment.x().getString(R.string.action_cancel);
     DialogInterface.OnClickListener cancelListener = ResetDataClickListener.ResetCancelListener.INSTANCE;
 

@@ -25,7 +25,7 @@ public final class ElectionListObserver<T> implements l0.s.u {
                 q0.s.b.f.e(list, "value");
 
                 adapter.elections = list;
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             }
             DashboardFragment.refreshState(fragment, false, 1);
         }

@@ -3,7 +3,7 @@ package app.dashboard.actions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPageItemBinding;
@@ -16,13 +16,13 @@ import org.valnevex.sirekap.ui.dashboard.DashboardViewModel;
 /**
  * Every row shares the same electionType, view model and lifecycle owner given at construction.
  */
-public final class ElectionPagesAdapter extends l0.x.b.x<ElectionPage, RecyclerView.a0> {
+public final class ElectionPagesAdapter extends l0.x.b.x<ElectionPage, RecyclerView.ViewHolder> {
     public final int electionType;
     public final l0.s.m lifecycleOwner;
     public final DashboardViewModel viewModel;
 
     @Override
-    public void d(RecyclerView.a0 holder, int i) {
+    public void d(RecyclerView.ViewHolder holder, int i) {
         q0.s.b.f.e(holder, "holder");
         ElectionPageViewHolder electionPageViewHolder = (ElectionPageViewHolder) holder;
         ElectionPage item = c_3.f.get(i);
@@ -39,25 +39,25 @@ public final class ElectionPagesAdapter extends l0.x.b.x<ElectionPage, RecyclerV
             q0.s.b.f.e(str, "electionPageId");
             // Each bind loads the TPS summary for this page id. A new observer fills in the row's
             // status fields from that result.
-            dashboardViewModel.electionRepository.loadTpsSummary(str).f(owner, new ElectionPagesObserver<>(electionPageViewHolder, type, dashboardViewModel, owner));
+            dashboardViewModel.electionRepository.loadTpsSummary(str).observe(owner, new ElectionPagesObserver<>(electionPageViewHolder, type, dashboardViewModel, owner));
         }
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder e(ViewGroup viewGroup, int i) {
         q0.s.b.f.e(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Every row uses the item_election_page layout. The holder keeps the binding for later
         // binds.
-        AbstractPageItemBinding binding = (AbstractPageItemBinding) ViewDataBinding.i(inflater, R.layout.item_election_page, viewGroup, false, null);
+        AbstractPageItemBinding binding = (AbstractPageItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_election_page, viewGroup, false, null);
         return new ElectionPageViewHolder(binding);
     }
 
-    public static final class ElectionPageViewHolder extends RecyclerView.a0 {
+    public static final class ElectionPageViewHolder extends RecyclerView.ViewHolder {
         public final AbstractPageItemBinding binding;
 
         public ElectionPageViewHolder(AbstractPageItemBinding itemElectionPageBinding) {
-            super(itemElectionPageBinding.f_2);
+            super(itemElectionPageBinding.getRoot());
             q0.s.b.f.e(itemElectionPageBinding, "binding");
             this.binding = itemElectionPageBinding;
         }

@@ -12,7 +12,7 @@ import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
  */
 internal class ResetAutoLogoutAction(private val fragment: DashboardObserver) : (() -> Unit) {
     override fun invoke() {
-        fragment.fragment.snackbar?.b(3)
+        fragment.fragment.snackbar?.dismiss()
         val context = fragment.fragment.requireActivity()
         // Built the same way as in AutoLogoutFragment and DashboardObserver, so this alarm
         // replaces the earlier one.

@@ -19,13 +19,13 @@ public final class ShowChangeTpsDialog extends q0.s.b.g implements q0.s.a.a<q0.m
         // A snackbar may not exist yet, so it is checked before use.
         BaseTransientBottomBar snackbar = this.observer.fragment.snackbar;
         if (snackbar != null) {
-            snackbar.b(3);
+            snackbar.dismiss();
         }
 
 
-        Boolean isAnyZipped = this.observer.fragment.getDashboardViewModel().isAnyZipped.d();
+        Boolean isAnyZipped = this.observer.fragment.getDashboardViewModel().isAnyZipped.getValue();
         if (isAnyZipped != null) {
-            Boolean hasAnyVotes = this.observer.fragment.getDashboardViewModel().hasAnyVotes.d();
+            Boolean hasAnyVotes = this.observer.fragment.getDashboardViewModel().hasAnyVotes.getValue();
             if (hasAnyVotes != null) {
                 q0.s.b.f.d(isAnyZipped, "isAnyElectionsUnzipped");
                 if (isAnyZipped) {
@@ -37,11 +37,11 @@ public final class ShowChangeTpsDialog extends q0.s.b.g implements q0.s.a.a<q0.m
 
                         String title = observer.fragment
                                 .B(id.go.kpu.sirekap.R.string.change_tps_dialog_title);
-                        dialog.a_4.d = title;
+                        dialog.setTitle(title);
 
                         String message = observer.fragment.B
                                 (id.go.kpu.sirekap.R.string.change_tps_dialog_message);
-                        dialog.a_4.f = message;
+                        dialog.setMessage(message);
                         // The yes listener receives the zipped flag and this action. Cancel uses
                         // the shared empty listener.
                         dialog.e(this.observer.fragment.B(id.go.kpu.sirekap.R.string.action_yes),

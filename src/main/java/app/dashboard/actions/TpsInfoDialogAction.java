@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -34,19 +34,19 @@ public final class TpsInfoDialogAction extends q0.s.b.g implements q0.s.a.a<q0.m
         BaseTransientBottomBar baseTransientBottomBar = this.host.fragment.snackbar;
         // The fragment may not have shown a snackbar yet; in that case this step is skipped.
         if (baseTransientBottomBar != null) {
-            baseTransientBottomBar.b(3);
+            baseTransientBottomBar.dismiss();
         }
         LayoutInflater inflater = this.host.fragment.r();
         int clinit = DialogTpsInfoBinding.$r8$clinit;
         l0.l.c component = l0.l.e.a;
         // Inflated with no parent and not attached, so the dialog becomes the view's container.
-        DialogTpsInfoBinding inflate = (DialogTpsInfoBinding) ViewDataBinding.i(inflater, R.layout.dialog_tps_info, null, false, null);
+        DialogTpsInfoBinding inflate = (DialogTpsInfoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tps_info, null, false, null);
         q0.s.b.f.d(inflate, "DialogTpsInfoBinding.inf\u2026outInflater, null, false)");
         m0.d.a.c.n.b builder = new m0.d.a.c.n.b(this.host.fragment.r0());
-        inflate.s(this.host.fragment.D());
+        inflate.setLifecycleOwner(this.host.fragment.D());
         inflate.setVerifyItem(this.tpsBinding.tps);
-        View view = inflate.f_2;
-        builder.a_4.q = view;
+        View view = inflate.getRoot();
+        builder.setView(view);
         builder.d(R.string.action_ok, EmptyDialogClickListener.INSTANCE);
         Dialog dialog = builder.a();
         q0.s.b.f.d(dialog, "MaterialAlertDialogBuild\u2026               }.create()");

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ import org.valnevex.sirekap.ui.login.LoginViewModel;
  * Dashboard list. Position 0 is a single header for the current TPS, and each later position is
  * one election from elections, so the row count is always elections.size() + 1.
  */
-public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Replaced wholesale from outside. Nothing here watches the list, so whoever swaps it must
      * also tell the adapter to redraw.
@@ -52,7 +51,7 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
      * hold while c() gives position 0 its own view type.
      */
     @Override
-    public void d(final RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         q0.s.b.f.e(holder, "holder");
         if (position == 0) {
             final DashboardHeaderViewHolder dashboardHeaderViewHolder = (DashboardHeaderViewHolder) holder;
@@ -79,11 +78,9 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
                     // the no-op listener, so nothing changes.
                     m0.d.a.c.n.b builder = new m0.d.a.c.n.b(context);
                     String message = context.getString(R.string.logout_confirmation);
-                    AlertController.b params = builder.a_4;
-                    params.d = message;
+                    builder.setTitle(message);
                     NoOpDialogClickListener cancelListener = NoOpDialogClickListener.INSTANCE;
-                    params.i = params.a.getText(R.string.action_cancel);
-                    builder.a_4.j = cancelListener;
+                    builder.setNegativeButton(R.string.action_cancel, cancelListener);
                     builder.d(R.string.action_logout, new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
@@ -105,7 +102,7 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
             // submit, 1 is logout and 2 is detail.
             viewModel.isChangingTps.f(lifecycleOwner, new BooleanLiveDataObserver<>(0, holder));
             viewModel.isProcessing.f(lifecycleOwner, new BooleanLiveDataObserver<>(1, holder));
-            loginViewModel.isChannelLoading.f(lifecycleOwner, new BooleanLiveDataObserver<>(2, holder));
+            loginViewModel.isChannelLoading.observe(lifecycleOwner, new BooleanLiveDataObserver<>(2, holder));
         } else {
             final ElectionViewHolder electionViewHolder = (ElectionViewHolder) holder;
             // Position 0 is the header, so elections start at position 1.
@@ -114,7 +111,7 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
             ItemElectionBinding binding = electionViewHolder.binding;
             binding.setModel(elec);
             // A new page adapter is built on every bind, sized by this election's candidate count.
-            l0.x.b.x<ElectionPage, RecyclerView.a0> adapter = new ElectionPagesAdapter(elec.candidates.size(), viewModel, lifecycleOwner);
+            l0.x.b.x<ElectionPage, RecyclerView.ViewHolder> adapter = new ElectionPagesAdapter(elec.candidates.size(), viewModel, lifecycleOwner);
             RecyclerView recyclerViewElectionPages = binding.recyclerViewElectionPages;
             q0.s.b.f.d(recyclerViewElectionPages, "holder.binding.recyclerViewElectionPages");
             recyclerViewElectionPages.setAdapter(adapter);
@@ -132,21 +129,21 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
      * header.
      */
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q0.s.b.f.e(parent, "parent");
-        RecyclerView.a0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int clinit = ItemElectionBinding.$r8$clinit;
             l0.l.c component = l0.l.e.a;
-            ItemElectionBinding itemElectionBinding = (ItemElectionBinding) ViewDataBinding.i(inflater, R.layout.item_election, parent, false, null);
+            ItemElectionBinding itemElectionBinding = (ItemElectionBinding) DataBindingUtil.inflate(inflater, R.layout.item_election, parent, false, null);
             q0.s.b.f.d(itemElectionBinding, "ItemElectionBinding.infl\u2026      false\n            )");
             viewHolder = new ElectionViewHolder(itemElectionBinding);
         } else {
             LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
             int clinit2 = ItemDashboardHeaderBinding.$r8$clinit;
             l0.l.c component2 = l0.l.e.a;
-            ItemDashboardHeaderBinding itemDashboardHeaderBinding = (ItemDashboardHeaderBinding) ViewDataBinding.i(inflater2, R.layout.item_dashboard_header, parent, false, null);
+            ItemDashboardHeaderBinding itemDashboardHeaderBinding = (ItemDashboardHeaderBinding) DataBindingUtil.inflate(inflater2, R.layout.item_dashboard_header, parent, false, null);
             q0.s.b.f.d(itemDashboardHeaderBinding, "ItemDashboardHeaderBindi\u2026      false\n            )");
             viewHolder = new DashboardHeaderViewHolder(itemDashboardHeaderBinding);
         }
@@ -184,13 +181,13 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One header row plus one row per election. For example, three elections give four rows.
         return this.elections.size() + 1;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Type 0 marks the header and 1 an election row. Both e() and d() depend on this split.
         return position == 0 ? 0 : 1;
     }
@@ -198,12 +195,12 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
     /**
      * Keeps the election row binding so a rebind can reach its views without inflating again.
      */
-    public static final class ElectionViewHolder extends RecyclerView.a0 {
+    public static final class ElectionViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemElectionBinding binding;
 
         public ElectionViewHolder(ItemElectionBinding itemElectionBinding) {
-            super(itemElectionBinding.f_2);
+            super(itemElectionBinding.getRoot());
             q0.s.b.f.e(itemElectionBinding, "binding");
             this.binding = itemElectionBinding;
         }
@@ -213,12 +210,12 @@ public final class TpsListAdapter extends RecyclerView.e<RecyclerView.a0> {
      * Keeps the header binding so the header buttons and the visibility observers can reach its
      * views.
      */
-    public static final class DashboardHeaderViewHolder extends RecyclerView.a0 {
+    public static final class DashboardHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemDashboardHeaderBinding binding;
 
         public DashboardHeaderViewHolder(ItemDashboardHeaderBinding itemDashboardHeaderBinding) {
-            super(itemDashboardHeaderBinding.f_2);
+            super(itemDashboardHeaderBinding.getRoot());
             q0.s.b.f.e(itemDashboardHeaderBinding, "binding");
             this.binding = itemDashboardHeaderBinding;
         }

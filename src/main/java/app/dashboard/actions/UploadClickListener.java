@@ -65,7 +65,7 @@ public final class UploadClickListener implements View.OnClickListener {
                             NavController navController = ((TpsListAdapter) this.adapter).navController;
                             String electionId = ((TpsListAdapter) this.adapter).elections.get(position).election.electionId;
                             DashboardToCaptureC1 directions = new DashboardToCaptureC1(electionId, null);
-                            navController.f(directions);
+                            navController.navigate(directions);
                         } catch (Exception e) {
                             m0.d.c.h.d.a().c(new Exception(e));
                         }
@@ -104,7 +104,7 @@ public final class UploadClickListener implements View.OnClickListener {
                             // The witness screen gets kodeTps and the election name as well as
                             // electionId.
                             DashboardToWitness dashboardToWitness = new DashboardToWitness(kodeTps, electionName2, electionId, null);
-                            navController1.f(dashboardToWitness);
+                            navController1.navigate(dashboardToWitness);
                         } catch (Exception e) {
                             m0.d.c.h.d.a().c(new Exception(e));
                         }

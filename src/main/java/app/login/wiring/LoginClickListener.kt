@@ -9,7 +9,7 @@ import org.valnevex.sirekap.ui.login.LoginPinFragment
 
 internal class LoginClickListener(private val fragment: LoginPinFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.snackbar?.b(3)
+        fragment.snackbar?.dismiss()
         m0.d.c.h.d.a().b("Click 'Masuk'")
 
         // TimeBomb for the app

@@ -16,7 +16,7 @@ public final class LoginEmailStateObserver<T> implements l0.s.u {
   public void c(Object o) {
     LoginViewModel.AuthStatus state = (LoginViewModel.AuthStatus) o;
     if (state == LoginViewModel.AuthStatus.EMAIL_VALID || state == LoginViewModel.AuthStatus.PIN_VALID || state == LoginViewModel.AuthStatus.AUTHENTICATED) {
-      l0.i.b.g.u(fragment).f(new l0.w.a(R.id.action_loginEmailFragment_to_loginPinFragment));
+      l0.i.b.g.u(fragment).navigate(new l0.w.a(R.id.action_loginEmailFragment_to_loginPinFragment));
     }
   }
 }

@@ -16,7 +16,7 @@ public final class LoginPinAuthObserver<T> implements l0.s.u {
   public void c(Object o) {
     LoginViewModel.AuthStatus state = (LoginViewModel.AuthStatus) o;
     if (state == LoginViewModel.AuthStatus.AUTHENTICATED) {
-      l0.i.b.g.u(fragment).i(R.id.dashboardFragment, false);
+      l0.i.b.g.u(fragment).popBackStack(R.id.dashboardFragment, false);
     }
   }
 }

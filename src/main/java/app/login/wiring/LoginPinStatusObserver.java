@@ -37,7 +37,7 @@ public final class LoginPinStatusObserver<T> implements l0.s.u {
       if (!boxed) {
         BaseTransientBottomBar bar = fragment.snackbar;
         if (bar != null) {
-          bar.b(3);
+          bar.dismiss();
         }
         SecurePreferences encryptedPrefs = fragment.encryptedSharedPreferences;
         String kodeTps = encryptedPrefs.getEncrypted("kodeTps1", null);

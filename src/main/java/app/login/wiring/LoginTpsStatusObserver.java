@@ -37,10 +37,10 @@ public final class LoginTpsStatusObserver<T> implements l0.s.u {
         msg = "error";
       }
       ViewDataBinding viewDataBinding = target.binding;
-      Snackbar snackbar = Snackbar.j(viewDataBinding.f_2, msg, -2);
-      snackbar.k(R.string.action_retry, new LoginTpsRetryListener(target));
+      Snackbar snackbar = Snackbar.make(viewDataBinding.getRoot(), msg, -2);
+      snackbar.setAction(R.string.action_retry, new LoginTpsRetryListener(target));
       target.bottomBar = snackbar;
-      View snackbarView = snackbar.c;
+      View snackbarView = snackbar.getView();
       TextView v = null;
       if (snackbarView != null) {
         v = (TextView) snackbarView.findViewById(R.id.snackbar_text);
@@ -51,7 +51,7 @@ public final class LoginTpsStatusObserver<T> implements l0.s.u {
       }
       Snackbar bar = target.bottomBar;
       if (bar != null) {
-        bar.m();
+        bar.show();
       }
     } else if (stat == Status.SUCCESS) {
       LoginTpsFragment target = fragment;

@@ -42,7 +42,7 @@ public final class AddWitnessClickListener implements View.OnClickListener {
             try {
                 // The flags are passed pkwkk first, then pkwkp, matching this constructor. The QR
                 // code action takes them in the opposite order.
-                l0.i.b.g.u(witnessFragment).f(new ActionWitnessToRegister(fragment.getNavArgs().getKodeTps(), fragment.getNavArgs().getJenisPemilihan(), pkwkk, pkwkp, null));
+                l0.i.b.g.u(witnessFragment).navigate(new ActionWitnessToRegister(fragment.getNavArgs().getKodeTps(), fragment.getNavArgs().getJenisPemilihan(), pkwkk, pkwkp, null));
             } catch (Exception e) {
                 m0.a.a.a.a.A(e, m0.d.c.h.d.a());
             }

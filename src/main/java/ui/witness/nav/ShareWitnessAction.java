@@ -31,7 +31,7 @@ public final class ShareWitnessAction extends q0.s.b.g implements q0.s.a.l<QrCod
             boolean hasQrCodePkwkk = list.contains("pkwkk") && witnessWithShare.hasType("pkwkk");
             // A navigation failure is reported, so the click does not crash the screen.
             try {
-                l0.i.b.g.u(this.fragment).f(new ActionWitnessToQrCode(witnessWithShare.witnessData.getId(), hasQrCodePkwkp, hasQrCodePkwkk, null));
+                l0.i.b.g.u(this.fragment).navigate(new ActionWitnessToQrCode(witnessWithShare.witnessData.getId(), hasQrCodePkwkp, hasQrCodePkwkk, null));
             } catch (Exception e) {
                 m0.a.a.a.a.A(e, m0.d.c.h.d.a());
             }

@@ -39,7 +39,7 @@ public final class WitnessListObserver<T> implements u {
             }
             // An empty list also yields hasSubmitted true.
             adapter.hasSubmitted = !hasUnsubmitted;
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

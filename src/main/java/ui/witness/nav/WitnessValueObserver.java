@@ -22,7 +22,7 @@ public final class WitnessValueObserver<T> implements u {
             WitnessAdapter adapter = WitnessFragment.getAdapter(this.fragment);
             q0.s.b.f.e(list, "value");
             adapter.items = list;
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -11,8 +11,8 @@ import l0.s.u;
 import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationFragment;
 
 /**
- * Acts only while pendingPageId.d() is null. It then checks the original-image button and passes
- * the page id to pendingPageId.j.
+ * Acts only while pendingPageId.getValue() is null. It then checks the original-image button and passes
+ * the page id to pendingPageId.postValue.
  */
 public final class VerifyTabulationButtonObserver<T> implements u {
   public final VerifyTabulationFragment fragment;
@@ -26,7 +26,7 @@ public final class VerifyTabulationButtonObserver<T> implements u {
     ElectionPageWithRelation it = (ElectionPageWithRelation) o;
     if (it != null) {
       int initState = VerifyTabulationFragment.initState;
-      if (fragment.getViewModel().pendingPageId.d() == null) {
+      if (fragment.getViewModel().pendingPageId.getValue() == null) {
         VerifyTabulationBinding binding = this.fragment.binding;
         // binding must be set before a value arrives; otherwise throw null raises a
         // NullPointerException.
@@ -37,7 +37,7 @@ public final class VerifyTabulationButtonObserver<T> implements u {
         MaterialButton buttonImageOriginal = binding.buttonImageOriginal;
         q0.s.b.f.d(buttonImageOriginal, "binding.buttonImageOriginal");
         buttonImageOriginal.setChecked(true);
-        fragment.getViewModel().pendingPageId.j(it.electionPage.id);
+        fragment.getViewModel().pendingPageId.postValue(it.electionPage.id);
       }
     }
   }

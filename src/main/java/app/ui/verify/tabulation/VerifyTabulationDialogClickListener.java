@@ -37,13 +37,13 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
     FormC1ListItem item = this.item;
     Objects.requireNonNull(viewModel);
     q0.s.b.f.e(item, "item");
-    Integer idImage = viewModel.idImage.d();
+    Integer idImage = viewModel.idImage.getValue();
     // Nothing is written unless idImage, isSesuaiPerItem and isSesuai all hold values. A null at
     // any step makes the click do nothing.
     if (idImage != null) {
-      List<Boolean> isSesuaiPerItem = viewModel.isSesuaiPerItem.d();
+      List<Boolean> isSesuaiPerItem = viewModel.isSesuaiPerItem.getValue();
       if (isSesuaiPerItem != null) {
-        Boolean isSesuai = viewModel.isSesuai.d();
+        Boolean isSesuai = viewModel.isSesuai.getValue();
         if (isSesuai != null) {
           // The candidate key goes to updateSesuaiCandidate. Every other key updates one slot of
           // the per-item list and writes the whole list back.

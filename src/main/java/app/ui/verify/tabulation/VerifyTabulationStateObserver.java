@@ -37,7 +37,7 @@ public final class VerifyTabulationStateObserver<T> implements u {
       if (t.status == Status.ERROR && t.payload == null) {
         m0.d.c.h.d.a().c(new Exception(m0.a.a.a.a.p("VerifyTabulationFrag: ").append(t.error).toString()));
         int initState = VerifyTabulationFragment.initState;
-        Boolean isCorrectionNeeded = fragment.getViewModel().isElectionCorrectionValid.d();
+        Boolean isCorrectionNeeded = fragment.getViewModel().isElectionCorrectionValid.getValue();
         // The snackbar appears only when isElectionCorrectionValid is true. Null or false still
         // builds the exception above, then returns.
         if (isCorrectionNeeded != null) {
@@ -76,7 +76,7 @@ public final class VerifyTabulationStateObserver<T> implements u {
       int electionPageKind = this.fragment.getArgs().getElectionPageKind();
       String electionPageId = this.fragment.getArgs().getElectionPageId();
       // The action constructor throws IllegalArgumentException if electionPageId is null.
-      db.f(new VerifyTabulationToVerifyWizardAction(idImage, electionPageKind, electionPageId, null));
+      db.navigate(new VerifyTabulationToVerifyWizardAction(idImage, electionPageKind, electionPageId, null));
     }
   }
 }

@@ -13,7 +13,7 @@ public final class CancelBackPressedCallback extends l0.a.b {
 
     @Override
     public void a() {
-        Boolean isFirst = this.fragment.getViewModel().isFirstItem.d();
+        Boolean isFirst = this.fragment.getViewModel().isFirstItem.getValue();
         // While isFirstItem holds no value yet, this callback does nothing for a back press.
         if (isFirst != null) {
             if (isFirst) {
@@ -21,7 +21,7 @@ public final class CancelBackPressedCallback extends l0.a.b {
                 VerifyWizardFragment fragment = this.fragment;
                 m0.d.a.c.n.b builder = new m0.d.a.c.n.b(fragment.r0());
                 String message = fragment.B(R.string.verify_wizard_cancel_dialog_message);
-                builder.a_4.f = message;
+                builder.setMessage(message);
                 builder.c(fragment.B(R.string.action_no), DoNothingClickListener.instance);
                 builder.e(fragment.B(R.string.action_yes), new ConfirmExitClickListener(fragment));
                 builder.b();

@@ -16,7 +16,7 @@ public final class ConfirmExitClickListener implements DialogInterface.OnClickLi
         try {
             // Any exception from leaving the wizard is caught and passed on with e, so the dialog
             // click never throws.
-            l0.i.b.g.u(this.fragment).g();
+            l0.i.b.g.u(this.fragment).navigateUp();
         } catch (Exception e) {
             m0.a.a.a.a.A(e, m0.d.c.h.d.a());
         }

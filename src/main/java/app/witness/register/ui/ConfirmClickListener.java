@@ -17,15 +17,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if(fragment.snackbar != null){
-            fragment.snackbar.b(3);
+            fragment.snackbar.dismiss();
         }
         // Continue only when both flags are known and neither is set
-        if(fragment.getViewModel().witnessLoadingCombined.d()!=null) {
+        if(fragment.getViewModel().witnessLoadingCombined.getValue()!=null) {
             // A null from either value makes the click do nothing. Unboxing happens only after
             // both null checks.
-            if (fragment.getViewModel().submitEnabled.d()!=null)
-                if(!fragment.getViewModel().witnessLoadingCombined.d()){
-                    if(!fragment.getViewModel().submitEnabled.d()){
+            if (fragment.getViewModel().submitEnabled.getValue()!=null)
+                if(!fragment.getViewModel().witnessLoadingCombined.getValue()){
+                    if(!fragment.getViewModel().submitEnabled.getValue()){
                         WitnessRegisterFragment.scheduleLogoutAndReauth(fragment);
                     }
                 }

@@ -22,7 +22,7 @@ public final class LoginResultObserver<T> implements u {
         // Null results are skipped. Null is also the value written back to loginState below.
         if(reauthresult!=null)
         {
-            fragment.getViewModel().loginState.j(null);
+            fragment.getViewModel().loginState.postValue(null);
             if(reauthresult.isSuccess!=false)
                 WitnessRegisterFragment.scheduleLogoutAndReauth(fragment);
             else

@@ -21,16 +21,16 @@ public final class ReauthCallback implements r0.a.a.e.b {
                 }
                 // A token object without a usable access token counts as a failure.
                 if (!flag)
-                    coroutine.viewModel.loginState.j(new LoginViewModel.ReauthResult(false, null, "Access Token = null"));
+                    coroutine.viewModel.loginState.postValue(new LoginViewModel.ReauthResult(false, null, "Access Token = null"));
                 else {
                     new m0.b.a.a.e(String.valueOf(authtoken.a));
                     s = authtoken.a;
                     if (s != null)
                     {
                         Object obj = OpenIdUtil.storeSession$default(new OpenIdUtil(), s, coroutine.viewModel.encryptedPreferences, false, false, false, null, 60);
-                        Boolean boolean1 = coroutine.viewModel.witnessTwoEnabled.d();
+                        Boolean boolean1 = coroutine.viewModel.witnessTwoEnabled.getValue();
                         if (boolean1 != null) {
-                            Boolean boolean2 = coroutine.viewModel.submitting.d();
+                            Boolean boolean2 = coroutine.viewModel.submitting.getValue();
                             // userPromoted1 is reset only when both flags set by
                             // ReauthLaunchHandler are true.
                             if (boolean2 != null && boolean1) {
@@ -40,7 +40,7 @@ public final class ReauthCallback implements r0.a.a.e.b {
                             }
                         }
                         // The result carries the value returned by storeSession.
-                        coroutine.viewModel.loginState.j(new LoginViewModel.ReauthResult(true, ((String) (obj)), null, 4));
+                        coroutine.viewModel.loginState.postValue(new LoginViewModel.ReauthResult(true, ((String) (obj)), null, 4));
                     }
                 }
             } else
@@ -54,7 +54,7 @@ public final class ReauthCallback implements r0.a.a.e.b {
                 if (authexception == null || (message = authexception.getMessage()) == null) {
                     message = "Reauthenticating Error";
                 }
-                coroutine.viewModel.loginState.j(new LoginViewModel.ReauthResult(false, null, message));
+                coroutine.viewModel.loginState.postValue(new LoginViewModel.ReauthResult(false, null, message));
             }
 
         }
@@ -62,10 +62,10 @@ public final class ReauthCallback implements r0.a.a.e.b {
         {
             // Any exception drops the stored access token and reports its message as a failure.
             coroutine.viewModel.encryptedPreferences.remove("accessToken1");
-            coroutine.viewModel.loginState.j(new LoginViewModel.ReauthResult(false , null ,e1.getMessage()));
+            coroutine.viewModel.loginState.postValue(new LoginViewModel.ReauthResult(false , null ,e1.getMessage()));
         }
         // Runs after success, failure and caught exceptions alike.
-        coroutine.viewModel.submitEnabled.j(Boolean.valueOf(false));
+        coroutine.viewModel.submitEnabled.postValue(Boolean.valueOf(false));
     }
     public final ReauthenticateCoroutine coroutine;
 

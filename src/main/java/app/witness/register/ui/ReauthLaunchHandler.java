@@ -19,8 +19,8 @@ public final class ReauthLaunchHandler extends q0.s.b.g implements q<Intent, Boo
         Intent intent = (Intent) obj;
         boolean flag1 = (Boolean) obj1;
         boolean flag2 = (Boolean) obj2;
-        fragment.getViewModel().witnessTwoEnabled.l(flag1);
-        fragment.getViewModel().submitting.l(flag2);
+        fragment.getViewModel().witnessTwoEnabled.setValue(flag1);
+        fragment.getViewModel().submitting.setValue(flag2);
         fragment.reauthenticateLauncher.a(intent, null);
         return q0.m.a;
     }

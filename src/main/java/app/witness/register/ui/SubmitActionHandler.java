@@ -14,7 +14,7 @@ public final class SubmitActionHandler
     @Override
     public Object a() {
         if(fragment.snackbar != null){
-            fragment.snackbar.b(3);
+            fragment.snackbar.dismiss();
         }
         fragment.getViewModel().dispatchSelection();
         return q0.m.a;

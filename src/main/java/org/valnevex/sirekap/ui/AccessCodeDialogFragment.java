@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AbstractAccessCodeDialogBinding;
 import app.activation.AccessCodeClickListener;
@@ -32,7 +32,7 @@ public final class AccessCodeDialogFragment extends AccessCodeFragmentBase {
         q0.s.b.f.e(inflater, "inflater");
         int noIndex = AbstractAccessCodeDialogBinding.NO_INDEX;
         l0.l.c defaultComponent = l0.l.e.a;
-        AbstractAccessCodeDialogBinding inflated = (AbstractAccessCodeDialogBinding) ViewDataBinding.i(inflater, id.go.kpu.sirekap.R.layout.fragment_access_code_dialog, container, false, null);
+        AbstractAccessCodeDialogBinding inflated = (AbstractAccessCodeDialogBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_access_code_dialog, container, false, null);
         q0.s.b.f.d(inflated, "FragmentAccessCodeDialog…flater, container, false)");
         // i0 depends on this field being set here before it runs.
         this.binding = inflated;
@@ -40,7 +40,7 @@ public final class AccessCodeDialogFragment extends AccessCodeFragmentBase {
             q0.s.b.f.k("binding");
         }
 
-        return this.binding.f_2;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AccessCodeDialogFragment extends AccessCodeFragmentBase {
         }
 
         // The binding is given D() as owner, the same owner used to observe submitResult below.
-        currentBinding.s(D());
+        currentBinding.setLifecycleOwner(D());
 
         currentBinding = this.binding;
         if (currentBinding == null) {

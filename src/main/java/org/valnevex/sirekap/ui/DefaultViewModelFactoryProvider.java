@@ -21,6 +21,6 @@ public final class DefaultViewModelFactoryProvider extends g implements a<g0.b> 
 
   @Override
   public g0.b a() {
-    return activity.m();
+    return g0.a(activity.getDefaultViewModelProviderFactory());
   }
 }

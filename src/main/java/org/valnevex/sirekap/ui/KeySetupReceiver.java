@@ -39,7 +39,7 @@ public final class KeySetupReceiver extends KeySetupReceiverBase {
         (KeySetupReceiverBinding) l0.l.e.c(this, R.layout.activity_key_setup_receiver);
     q0.s.b.f.d(_ParentBinding, "DataBindingUtil.setConte…ivity_key_setup_receiver)");
     binding = _ParentBinding;
-    _ParentBinding.s(this);
+    _ParentBinding.setLifecycleOwner(this);
     binding.setViewModel((KeySetupReceiverViewModel) this.viewModel.getValue());
     r0.a.a.e authService = new r0.a.a.e(this);
     SharedPreferences _Prefs = sharedPreferences;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.activation.PasswordDialogFragmentBase;
 import app.activation.PasswordResultObserver;
@@ -42,11 +42,11 @@ public final class PasswordDialogFragment extends PasswordDialogFragmentBase {
       Bundle savedInstanceState) {
     q0.s.b.f.e(inflater, "inflater");
     FragmentPasswordDialogBinding _Binding =
-        (FragmentPasswordDialogBinding) ViewDataBinding.i(inflater,
+        (FragmentPasswordDialogBinding) DataBindingUtil.inflate(inflater,
             id.go.kpu.sirekap.R.layout.fragment_password_dialog, container, false, null);
     q0.s.b.f.d(_Binding, "FragmentPasswordDialogBi…flater, container, false)");
     binding = _Binding;
-    return _Binding.f_2;
+    return _Binding.getRoot();
   }
 
   /**
@@ -56,7 +56,7 @@ public final class PasswordDialogFragment extends PasswordDialogFragmentBase {
   @Override public void i0(View view, Bundle savedInstanceState) {
     q0.s.b.f.e(view, "view");
 
-    binding.s(this.D());
+    binding.setLifecycleOwner(this.D());
     binding.setViewModel(this.getViewModel());
     binding.submitButton.setOnClickListener(new PasswordSubmitListener(this));
     getViewModel().submitResult

@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends g implements a<h0> {
 
   @Override
   public h0 a() {
-    h0 viewModelStore = activity.i();
+    h0 viewModelStore = new h0(activity.getViewModelStore());
     q0.s.b.f.d(viewModelStore, "viewModelStore");
     return viewModelStore;
   }

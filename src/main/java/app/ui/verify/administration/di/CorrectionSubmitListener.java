@@ -83,8 +83,8 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 		// Apply the corrections of this row to the per-item lists and save them
 		VerifyAdministrationViewModel model = fragment.getViewModel();
 		Integer idImage = model.idImage.d();
-		List<Boolean> isSesuaiPerItem = model.isSesuaiPerItem.d();
-		List<Integer> koreksiPerItem = model.koreksiPerItem.d();
+		List<Boolean> isSesuaiPerItem = model.isSesuaiPerItem.getValue();
+		List<Integer> koreksiPerItem = model.koreksiPerItem.getValue();
 		Boolean wrongL = model.checkL.d();
 		Boolean wrongP = model.checkP.d();
 		Boolean wrongTotal = model.checkTotal.d();

@@ -3,7 +3,7 @@ package app.ui.verify.administration.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.databinding.ItemFormC1AdministrationBinding;
@@ -18,7 +18,7 @@ import q0.s.b.f;
 /**
  * Items are shown read-only or clickable depending on the flags captured at bind time.
  */
-public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.a0> {
+public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.ViewHolder> {
    public static final l0.x.b.q.d FormC1DiffCallback = new l0.x.b.q.d() {
       // Requires every field in equals to match.
       @Override
@@ -54,21 +54,21 @@ public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.a0> 
    }
 
    @Override
-   public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
       f.e(parent, "parent");
       f.e(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int ignored = ItemFormC1AdministrationBinding.y;
       l0.l.c defaultComponent = l0.l.e.a;
       // The row is inflated with attach false; the list attaches it later.
-      ItemFormC1AdministrationBinding binding = (ItemFormC1AdministrationBinding) ViewDataBinding.i(inflater,
+      ItemFormC1AdministrationBinding binding = (ItemFormC1AdministrationBinding) DataBindingUtil.inflate(inflater,
             R.layout.item_form_c1_administration, parent, false, null);
       f.d(binding, "ItemFormC1Administration\u2026  false\n                )");
       return new FormC1ViewHolder(binding);
    }
 
    @Override
-   public void d(RecyclerView.a0 holder, int position) {
+   public void d(RecyclerView.ViewHolder holder, int position) {
       f.e(holder, "holder");
       FormC1ViewHolder viewHolder = (FormC1ViewHolder) holder;
       FormC1ListItem item = c_3.f.get(position);
@@ -98,11 +98,11 @@ public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.a0> 
       }
    }
 
-   public static final class FormC1ViewHolder extends RecyclerView.a0 {
+   public static final class FormC1ViewHolder extends RecyclerView.ViewHolder {
       public final ItemFormC1AdministrationBinding binding;
 
       public FormC1ViewHolder(ItemFormC1AdministrationBinding binding) {
-         super(binding.f_2);
+         super(binding.getRoot());
          f.e(binding, "binding");
          this.binding = binding;
       }

@@ -17,16 +17,16 @@ import q0.s.b.f;
  */
 public final class FakeUploadWorker extends UploadWorker {
     @Override
-    public ListenableWorker.a g() throws InterruptedException {
-        String pageId = this.f_2.b.d("electionPageId");
-        String label = this.f_2.b.d("imageDescription");
-        String entryNumber = this.f_2.b.d("electionId");
-        boolean isLastPart = this.f_2.b.b("isLastFile", false);
-        int imageIndex = this.f_2.b.c("jenisImage", 0);
+    public ListenableWorker.Result doWork() {
+        String pageId = getInputData().getString("electionPageId");
+        String label = getInputData().getString("imageDescription");
+        String entryNumber = getInputData().getString("electionId");
+        boolean isLastPart = getInputData().getBoolean("isLastFile", false);
+        int imageIndex = getInputData().getInt("jenisImage", 0);
 
         // Without electionPageId the work fails at once and no attempt is looked up or stored.
         if (pageId == null) {
-            ListenableWorker.a failure = new ListenableWorker.a.a_2();
+            ListenableWorker.Result failure = ListenableWorker.Result.failure();
             f.d(failure, "Result.failure()");
             return failure;
         } else {
@@ -48,9 +48,9 @@ public final class FakeUploadWorker extends UploadWorker {
             Integer errorCode = null;
             boolean hasError = calculatedUploadAttempt == null || !calculatedUploadAttempt.isSuccess;
             if (hasError) {
-                // The one-second pause happens only on the error path. An interrupt propagates as
-                // InterruptedException.
-                Thread.sleep(1000L);
+                // The one-second pause happens only on the error path. An interrupt propagates, wrapped in a
+                // RuntimeException.
+                try { Thread.sleep(1000L); } catch (InterruptedException e) { throw new RuntimeException(e); }
                 errorCode = i_2.h1(new q0.u.c(0, 10000000), q0.t.c.b_4);
                 new Exception("\uD83C\uDF89\uD83C\uDF89");
             }

@@ -91,7 +91,7 @@ public final class CaptureC1ViewModel extends e0 {
      * null. The path must match getPdfFile, getZipFile and the zip step in the coroutine.
      */
     public static final void clearDocumentsDir(CaptureC1ViewModel model) {
-        ElectionWithRelation current = model.election.d();
+        ElectionWithRelation current = model.election.getValue();
         if (current != null) {
             Election data = current.election;
             String tpsCode = data.tps.code;
@@ -132,7 +132,7 @@ public final class CaptureC1ViewModel extends e0 {
      * folder that clearDocumentsDir empties.
      */
     public final File getPdfFile() {
-        ElectionWithRelation current = election.d();
+        ElectionWithRelation current = election.getValue();
         File file;
         if (current != null) {
             Election data = current.election;
@@ -155,7 +155,7 @@ public final class CaptureC1ViewModel extends e0 {
      * when no election is loaded.
      */
     public final File getZipFile() {
-        ElectionWithRelation current = election.d();
+        ElectionWithRelation current = election.getValue();
         File file;
         if (current != null) {
             Election data = current.election;
@@ -226,7 +226,7 @@ public final class CaptureC1ViewModel extends e0 {
                     for (QrCodeData qrCodeData : witnessList) {
                         // The election is read at mapping time, so this list is recomputed only
                         // when the witness list changes, not when the election changes alone.
-                        ElectionWithRelation current = CaptureC1ViewModel.this.election.d();
+                        ElectionWithRelation current = CaptureC1ViewModel.this.election.getValue();
                         Election data;
                         String electionName;
                         if (current != null && (data = current.election) != null) {
@@ -310,9 +310,9 @@ public final class CaptureC1ViewModel extends e0 {
         @Override
         public final Object f(Object result) {
             i_2.B1(result);
-            List<QrCodeData> witnessList = CaptureC1ViewModel.this.activeWitnesses.d();
+            List<QrCodeData> witnessList = CaptureC1ViewModel.this.activeWitnesses.getValue();
             if (witnessList != null) {
-                ElectionWithRelation current = CaptureC1ViewModel.this.election.d();
+                ElectionWithRelation current = CaptureC1ViewModel.this.election.getValue();
                 if (current != null) {
                     // If the access code is missing or fails the check, the stored "kodeAkses1"
                     // entry is removed and the run is reported as failed.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -40,7 +40,7 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
         public h0 a() {
             ComponentActivity activity = LoginEmailFragment.this.q0();
             q0.s.b.f.d(activity, "requireActivity()");
-            h0 store = activity.i();
+            h0 store = new h0(activity.getViewModelStore());
             q0.s.b.f.d(store, "requireActivity().viewModelStore");
             return store;
         }
@@ -49,7 +49,7 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
         public g0.b a() {
             ComponentActivity activity = LoginEmailFragment.this.q0();
             q0.s.b.f.d(activity, "requireActivity()");
-            return activity.m();
+            return g0.a(activity.getDefaultViewModelProviderFactory());
         }
     });
 
@@ -75,14 +75,14 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
         q0.s.b.f.e(inflater, "inflater");
         int staticMarker = LoginBinding.staticMarker;
         l0.l.c defaultComponent = l0.l.e.a;
-        LoginBinding inflate = (LoginBinding) ViewDataBinding.i(inflater, id.go.kpu.sirekap.R.layout.fragment_login_email, container, false, null);
+        LoginBinding inflate = (LoginBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_login_email, container, false, null);
         q0.s.b.f.d(inflate, "FragmentLoginEmailBindin\u2026flater, container, false)");
         binding = inflate;
         if (inflate == null) {
             q0.s.b.f.k("binding");
             throw null;
         }
-        return inflate.f_2;
+        return inflate.getRoot();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
             q0.s.b.f.k("binding");
             throw null;
         }
-        loginBinding.s(this.D());
+        loginBinding.setLifecycleOwner(this.D());
         LoginBinding loginBinding2 = binding;
         if (loginBinding2 == null) {
             q0.s.b.f.k("binding");
@@ -123,14 +123,14 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
         onBackPressedCallback = new LoginEmailBackCallback(this, true);
         ComponentActivity activity = q0();
         q0.s.b.f.d(activity, "requireActivity()");
-        OnBackPressedDispatcher dispatcher = activity.k;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         m viewLifecycleOwner = D();
         b callback = onBackPressedCallback;
         if (callback == null) {
             q0.s.b.f.k("onBackPressedCallback");
             throw null;
         }
-        dispatcher.a(viewLifecycleOwner, callback);
+        dispatcher.addCallback(viewLifecycleOwner, callback);
         // A stored key file of at least 2 KiB marks the email as valid
         Context context = r0();
         q0.s.b.f.d(context, "requireContext()");
@@ -157,11 +157,11 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
             q0.s.b.f.k("binding");
             throw null;
         }
-        Snackbar newSnackbar = Snackbar.j(loginBinding.f_2, message, -2);
-        newSnackbar.k(id.go.kpu.sirekap.R.string.action_ok, NoOpClickListener.INSTANCE);
+        Snackbar newSnackbar = Snackbar.make(loginBinding.getRoot(), message, -2);
+        newSnackbar.setAction(id.go.kpu.sirekap.R.string.action_ok, NoOpClickListener.INSTANCE);
         fragment.snackbar = newSnackbar;
         TextView textView = null;
-        View view = newSnackbar.c;
+        View view = newSnackbar.getView();
         if (view != null) {
             textView = (TextView) view.findViewById(id.go.kpu.sirekap.R.id.snackbar_text);
         }
@@ -170,7 +170,7 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
         }
         Snackbar snackbar = fragment.snackbar;
         if (snackbar != null) {
-            snackbar.m();
+            snackbar.show();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -49,7 +49,7 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         public h0 a() {
             ComponentActivity activity = LoginTpsFragment.this.q0();
             q0.s.b.f.d(activity, "requireActivity()");
-            h0 store = activity.i();
+            h0 store = new h0(activity.getViewModelStore());
             q0.s.b.f.d(store, "requireActivity().viewModelStore");
             return store;
         }
@@ -58,7 +58,7 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         public g0.b a() {
             final ComponentActivity activity = LoginTpsFragment.this.q0();
             q0.s.b.f.d(activity, "requireActivity()");
-            return activity.m();
+            return g0.a(activity.getDefaultViewModelProviderFactory());
         }
     });
 
@@ -86,14 +86,14 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         q0.s.b.f.e(inflater, "inflater");
         int staticMarker = AbstractLoginBinding.staticMarker;
         l0.l.c defaultComponent = l0.l.e.a;
-        AbstractLoginBinding inflate = (AbstractLoginBinding) ViewDataBinding.i(inflater, id.go.kpu.sirekap.R.layout.fragment_login_tps, container, false, null);
+        AbstractLoginBinding inflate = (AbstractLoginBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_login_tps, container, false, null);
         q0.s.b.f.d(inflate, "FragmentLoginTpsBinding.\u2026flater, container, false)");
         binding = inflate;
         if (inflate == null) {
             q0.s.b.f.k("binding");
             throw null;
         }
-        return inflate.f_2;
+        return inflate.getRoot();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
             q0.s.b.f.k("binding");
             throw null;
         }
-        abstractLoginBinding.s(this.D());
+        abstractLoginBinding.setLifecycleOwner(this.D());
 
         AbstractLoginBinding binding2 = binding;
         if (binding2 == null) {
@@ -137,19 +137,19 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         }
         binding5.refreshButton.setOnClickListener(new LoginTpsClickListener(2, this));
         getViewModel().tpsOptions.f(D(), new LoginTpsListObserver<>(this));
-        getViewModel().submitResult.f(D(), new LoginTpsStatusObserver<>(this));
+        getViewModel().submitResult.observe(D(), new LoginTpsStatusObserver<>(this));
         getViewModel().authStatus.f(D(), new LoginTpsAuthObserver<>(this));
         onBackPressedCallback = new LoginTpsBackCallback(this, true);
         ComponentActivity activity = q0();
         q0.s.b.f.d(activity, "requireActivity()");
-        OnBackPressedDispatcher dispatcher = activity.k;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         m viewLifecycleOwner = this.D();
         b callback = onBackPressedCallback;
         if (callback == null) {
             q0.s.b.f.k("onBackPressedCallback");
             throw null;
         }
-        dispatcher.a(viewLifecycleOwner, callback);
+        dispatcher.addCallback(viewLifecycleOwner, callback);
         if (!q0.s.b.f.a((Boolean) getViewModel().isFormValid.d(), Boolean.TRUE)) {
             getViewModel().refreshTpsOptions();
         }
@@ -161,12 +161,12 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         vm.authStatus.j(LoginViewModel.AuthStatus.EMAIL_VALID);
 
         q0.s.b.f.f(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.E0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         q0.s.b.f.b(controller, "NavHostFragment.findNavController(this)");
-        controller.g();
+        controller.navigateUp();
         BaseTransientBottomBar bottomBar = fragment.bottomBar;
         if (bottomBar != null) {
-            bottomBar.b(3);
+            bottomBar.dismiss();
         }
     }
 
@@ -176,7 +176,7 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
 
         BaseTransientBottomBar bottomBar = fragment.bottomBar;
         if (bottomBar != null) {
-            bottomBar.b(3);
+            bottomBar.dismiss();
         }
 
         LoginViewModel vm = fragment.getViewModel();

@@ -80,7 +80,7 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
                 pendingIntent
             )
 
-            resultGroup.c()
+            resultGroup.clearChecked()
             // Reaching here means the logout timer has already been pushed back and the keyboard
             // hidden, even when there is no current item.
             val currentCheckItem = viewModel.currentCheckItem.value ?: return
@@ -215,7 +215,7 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
                 // A failure while navigating is sent to Crashlytics, and the dialog closes without
                 // crashing the app.
                 try {
-                    findNavController().g()
+                    findNavController().navigateUp()
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }

@@ -780,10 +780,10 @@ class VerifyWizardViewModel(
                             val resultBitmap = if (region != null) {
                                 // Rows [region[0], region[1]) over the full width
                                 val dst = src.submat(region[0].toInt(), region[1].toInt(), 0,
-                                    src.b())
+                                    src.cols())
 
                                 Bitmap.createBitmap(
-                                    dst.b(), dst.e(),
+                                    dst.cols(), dst.rows(),
                                     Bitmap.Config.ARGB_8888
                                 ).also { bitmap -> Utils.matToBitmap(dst, bitmap) }
                             } else null
