@@ -8,9 +8,13 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.Resource;
+import app.election.form.ElectionWithRelation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -140,6 +144,18 @@ public final class i_2 {
     /** CollectionsKt.listOf(element). */
     public static <T> List<T> N0(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * App: SirekapRepository.getTpsImages$default(repository, kodeTps, forceUpdate, mask); mask bit
+     * 2 means forceUpdate takes its default, false.
+     */
+    public static LiveData<Resource<List<ElectionWithRelation>>> R0(app.data.SirekapRepository repository, String kodeTps,
+            boolean forceUpdate, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            forceUpdate = false;
+        }
+        return repository.getTpsImages(kodeTps, forceUpdate);
     }
 
     /** MapsKt.mapCapacity. */

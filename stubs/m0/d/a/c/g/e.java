@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * callback hands on to its shrunk name, whose default calls the real one (J and S: the real one runs
  * first, the hook's default only sets H, the code's mCalled).
  */
-public class e extends BottomSheetDialogFragment {
+public class e extends BottomSheetDialogFragment implements l0.s.i0 {
     public boolean H;
     private l0.o.b.z0 viewOwner;
 
@@ -95,6 +95,12 @@ public class e extends BottomSheetDialogFragment {
 
     public l0.s.g0.b l() {
         return l0.s.g0.a(super.getDefaultViewModelProviderFactory());
+    }
+
+    /** getViewModelStore(), as the l0 Fragment bridge gives it. */
+    @Override
+    public l0.s.h0 i() {
+        return new l0.s.h0(getViewModelStore());
     }
 
     /** getViewLifecycleOwner(), as the l0 Fragment bridge gives it. */

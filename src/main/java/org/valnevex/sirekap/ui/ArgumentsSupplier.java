@@ -2,7 +2,7 @@ package org.valnevex.sirekap.ui;
 
 import android.os.Bundle;
 
-import l0.o.b.m;
+import androidx.fragment.app.Fragment;
 
 import q0.s.a.a;
 import q0.s.b.g;
@@ -11,11 +11,11 @@ import q0.s.b.g;
  * Fails fast with IllegalStateException naming the fragment, instead of returning null arguments.
  */
 public final class ArgumentsSupplier extends g implements a<Bundle> {
-    public final m $this_navArgs;
+    public final Fragment $this_navArgs;
 
     @Override
     public final Bundle a() {
-        Bundle arguments = this.$this_navArgs.j_2;
+        Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
         } else {
@@ -23,7 +23,7 @@ public final class ArgumentsSupplier extends g implements a<Bundle> {
         }
     }
 
-    public ArgumentsSupplier(m fragment) {
+    public ArgumentsSupplier(Fragment fragment) {
         super(0);
         this.$this_navArgs = fragment;
     }

@@ -1,6 +1,6 @@
 package org.valnevex.sirekap.ui;
 
-import l0.o.b.m;
+import androidx.fragment.app.Fragment;
 
 import q0.s.a.a;
 import q0.s.b.g;
@@ -8,15 +8,15 @@ import q0.s.b.g;
 /**
  * Returns the fragment it was built with, for use as the view model store owner.
  */
-public final class FragmentOwnerProvider extends g implements a<m> {
+public final class FragmentOwnerProvider extends g implements a<Fragment> {
 
-  public final m fragment;
-  public FragmentOwnerProvider(m fragment) {
+  public final Fragment fragment;
+  public FragmentOwnerProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
   @Override
-  public m a() {
+  public Fragment a() {
     return fragment;
   }
 }

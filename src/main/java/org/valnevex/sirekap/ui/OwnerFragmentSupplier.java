@@ -1,6 +1,6 @@
 package org.valnevex.sirekap.ui;
 
-import l0.o.b.m;
+import androidx.fragment.app.Fragment;
 
 import q0.s.a.a;
 import q0.s.b.g;
@@ -8,15 +8,15 @@ import q0.s.b.g;
 /**
  * Every call returns the fragment given to the constructor.
  */
-public final class OwnerFragmentSupplier extends g implements a<m> {
-    public final m $this_activityViewModels;
+public final class OwnerFragmentSupplier extends g implements a<Fragment> {
+    public final Fragment $this_activityViewModels;
 
     @Override
-    public final m a() {
+    public final Fragment a() {
         return this.$this_activityViewModels;
     }
 
-    public OwnerFragmentSupplier(m fragment) {
+    public OwnerFragmentSupplier(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
