@@ -7,8 +7,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Shrunk name of com.google.firebase.crashlytics.FirebaseCrashlytics (its constructor is private,
  * so this wraps it). When the default FirebaseApp is not initialised (as under Robolectric with a
- * plain Application), getInstance() throws; the wrapper then writes the same breadcrumbs, user id
- * and exceptions to Logcat instead, so callers keep working.
+ * plain Application), or its Crashlytics component is missing, getInstance() throws; the wrapper
+ * then writes the same breadcrumbs, user id and exceptions to Logcat instead, so callers keep
+ * working.
  */
 public final class d {
     private static final String TAG = "FirebaseCrashlytics";
@@ -22,7 +23,7 @@ public final class d {
     public static d a() {
         try {
             return new d(FirebaseCrashlytics.getInstance());
-        } catch (IllegalStateException notInitialised) {
+        } catch (RuntimeException notAvailable) {
             return new d(null);
         }
     }
