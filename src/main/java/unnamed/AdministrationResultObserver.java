@@ -47,19 +47,16 @@ public final class AdministrationResultObserver<T> implements u {
                 // carries a payload goes to the branch below.
                 if (resource != null && resource.status == Status.ERROR && resource.payload == null) {
                     d.a().c(new Exception("VerifyAdministrasiFrag: " + resource.error));
-                    int requestCode = VerifyAdministrationFragment.NO_REQUEST_CODE;
-                    // The snackbar appears only when validityState holds true; false or null shows
+                    int requestCode = VerifyAdministrationFragment.initialPage;
+                    // The snackbar appears only when isElectionCorrectionValid holds true; false or null shows
                     // nothing.
-                    if (f.a((Boolean)((VerifyAdministrationFragment)this.owner).getViewModel().validityState.d(), true)) {
-                        // Under Kotlin's default-argument mask, 4 leaves the duration bit clear,
-                        // so -2 takes effect; the 0 in the calls using mask 6 is replaced by the
-                        // default.
-                        VerifyAdministrationFragment.showSnackbar$default(
+                    if (f.a((Boolean)((VerifyAdministrationFragment)this.owner).getViewModel().isElectionCorrectionValid.getValue(), true)) {
+                        // Only this call passes the duration (-2, indefinite); the other calls
+                        // take the default duration.
+                        VerifyAdministrationFragment.showSnackbar(
                                 (VerifyAdministrationFragment)this.owner,
                                 ((VerifyAdministrationFragment)this.owner).C(R.string.fetch_formc1_message_error_snackbar, resource.error),
-                                -2,
-                                null,
-                                4
+                                -2
                         );
                     }
                 } else if (resource != null && resource.status != Status.LOADING) {
@@ -84,32 +81,23 @@ public final class AdministrationResultObserver<T> implements u {
                 if (o != null) {
                     // Only SUCCESS shows the skip message; any other status shows nothing.
                     if (((Resource)o).status == Status.SUCCESS) {
-                        VerifyAdministrationFragment.showSnackbar$default(
+                        VerifyAdministrationFragment.showSnackbar(
                                 (VerifyAdministrationFragment)this.owner,
-                                ((VerifyAdministrationFragment)this.owner).B(R.string.skip_verify_message_success_snackbar),
-                                0,
-                                null,
-                                6
+                                ((VerifyAdministrationFragment)this.owner).B(R.string.skip_verify_message_success_snackbar)
                         );
                     }
                 }
             }
         } else if (o != null) {
             if (((Resource)o).status == Status.SUCCESS) {
-                VerifyAdministrationFragment.showSnackbar$default(
+                VerifyAdministrationFragment.showSnackbar(
                         (VerifyAdministrationFragment)this.owner,
-                        ((VerifyAdministrationFragment)this.owner).B(R.string.verify_message_success_snackbar),
-                        0,
-                        null,
-                        6
+                        ((VerifyAdministrationFragment)this.owner).B(R.string.verify_message_success_snackbar)
                 );
             } else if (((Resource)o).status == Status.ERROR) {
-                VerifyAdministrationFragment.showSnackbar$default(
+                VerifyAdministrationFragment.showSnackbar(
                         (VerifyAdministrationFragment)this.owner,
-                        ((VerifyAdministrationFragment)this.owner).C(R.string.verify_message_error_snackbar, ((Resource)o).error),
-                        0,
-                        null,
-                        6
+                        ((VerifyAdministrationFragment)this.owner).C(R.string.verify_message_error_snackbar, ((Resource)o).error)
                 );
             }
         }

@@ -27,7 +27,7 @@ class CaptureC1ClickListener(private val click: Int, private val target: Any) : 
                 CrashLogger.a()
                     .b("Click 'Kunci & Buat Dokumen'")
                 target as CaptureC1Fragment
-                target.createPdf()
+                CaptureC1Fragment.createPdf(target)
             }
             1 -> {
                 CrashLogger.a()
@@ -86,7 +86,7 @@ class CaptureC1ClickListener(private val click: Int, private val target: Any) : 
                         electionPage.election.tps.code
                     )
                     clipBoard?.setPrimaryClip(clip)
-                    (target as CaptureC1Fragment).showSnackbarDefault(
+                    (target as CaptureC1Fragment).showSnackbar(
                         (target as CaptureC1Fragment).getString(
                             R.string.kode_tps_copied
                         )

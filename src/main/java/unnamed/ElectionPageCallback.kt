@@ -11,17 +11,18 @@ import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import app.capture.ActionToAccessCodeDialog
 import app.capture.CaptureC1CancelSendCoroutine
 import app.capture.ElectionPagesObserver
+import org.valnevex.sirekap.ui.captureC1.CaptureC1Fragment
 
 /**
  * Called with the page whose button was clicked. target must be an ElectionPagesObserver, and
  * codes other than 0 to 3 throw NullPointerException.
  */
 class ElectionPageCallback(private val click: Int, private val target: Any) :
-    (ElectionPage) -> Unit {
-    override fun invoke(it: ElectionPage) {
+    q0.s.a.l<ElectionPage, q0.m> {
+    override fun d(it: ElectionPage): q0.m {
         when (click) {
             0 -> {
-                target as ElectionPagesObserver
+                target as ElectionPagesObserver<*>
                 CrashLogger.a().b("Click 'Foto'")
                 target.fragment.snackbar?.dismiss()
                 // A null or blank stored "kodeAkses1" sends the user to the access code dialog
@@ -33,34 +34,34 @@ class ElectionPageCallback(private val click: Int, private val target: Any) :
                 ) {
                     // Navigation errors are reported and swallowed, so the click has no effect.
                     try {
-                        l0.i.b.g.u((target as ElectionPagesObserver).fragment)
+                        l0.i.b.g.u((target as ElectionPagesObserver<*>).fragment)
                             .navigate(ActionToAccessCodeDialog("takePhoto", null))
                     } catch (e: Exception) {
                         CrashLogger.a().c(Exception(e))
                     }
                 } else {
-                    target.fragment.launchTakePicture(it.pageName)
+                    CaptureC1Fragment.launchTakePicture(target.fragment, it.pageName)
                 }
             }
             1 -> {
-                target as ElectionPagesObserver
+                target as ElectionPagesObserver<*>
                 CrashLogger.a().b("Click 'Kirim'")
                 target.fragment.snackbar?.dismiss()
-                target.fragment.navigateToElectionPage(it.pageName)
+                CaptureC1Fragment.navigateToElectionPage(target.fragment, it.pageName)
             }
             2 -> {
-                target as ElectionPagesObserver
+                target as ElectionPagesObserver<*>
                 CrashLogger.a().b("Click 'Periksa'")
                 target.fragment.snackbar?.dismiss()
                 // The upload runs only when isPhotoTaken is exactly false. A null value, meaning
                 // not yet set, does nothing.
                 if (target.fragment.viewModel.isPhotoTaken.value == false) {
                     target.fragment.snackbar?.dismiss()
-                    target.fragment.uploadPhoto(it.number, it.candidateId, it.pageName)
+                    CaptureC1Fragment.uploadPhoto(target.fragment, it.number, it.candidateId, it.pageName)
                 }
             }
             3 -> {
-                target as ElectionPagesObserver
+                target as ElectionPagesObserver<*>
                 CrashLogger.a().b("Click 'Batal Kirim'")
                 target.fragment.snackbar?.dismiss()
                 // Cancelling a send counts as activity, so the logout alarm is moved 15 minutes
@@ -88,5 +89,6 @@ class ElectionPageCallback(private val click: Int, private val target: Any) :
             }
             else -> throw NullPointerException()
         }
+        return q0.m.a
     }
 }

@@ -75,12 +75,12 @@ public final class PaslonOptionsObserver<T> implements u {
                 WitnessRegisterViewModel viewModel = ((WitnessRegisterFragment)this.owner).getViewModel();
                 // Any other election type gives false, so the pilwalkot fields are disabled.
                 boolean isPilwalkot = f.a(((WitnessRegisterFragment)this.owner).getArgs().getElectionType(), "pkwkk");
-                WitnessRegisterFormState formState = viewModel.formState;
+                WitnessRegisterFormState formState = viewModel.selectionSource;
                 // A null form state skips both the flag and the stored options.
                 if (formState != null) {
                     formState.setPilwalkotEnabled(isPilwalkot);
                 }
-                WitnessRegisterFormState currentFormState = viewModel.formState;
+                WitnessRegisterFormState currentFormState = viewModel.selectionSource;
                 if (currentFormState != null) {
                     currentFormState.paslonPilwalkotOptions = options;
                 }
@@ -113,11 +113,11 @@ public final class PaslonOptionsObserver<T> implements u {
                 WitnessRegisterViewModel viewModel = ((WitnessRegisterFragment)this.owner).getViewModel();
                 // Same rule as variant 1, but here "pkwkp" turns on the pilgub fields.
                 boolean isPilgub = f.a(((WitnessRegisterFragment)this.owner).getArgs().getElectionType(), "pkwkp");
-                WitnessRegisterFormState formState = viewModel.formState;
+                WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
                     formState.setPilgubEnabled(isPilgub);
                 }
-                WitnessRegisterFormState currentFormState = viewModel.formState;
+                WitnessRegisterFormState currentFormState = viewModel.selectionSource;
                 if (currentFormState != null) {
                     currentFormState.paslonPilgubOptions = options;
                 }

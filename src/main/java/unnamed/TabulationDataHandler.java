@@ -33,10 +33,10 @@ public final class TabulationDataHandler extends g implements l<FormC1ListItem, 
                 throw null;
             }
             f.e(item, "it");
-            VerifyTabulationFragment.showCheckFormDialog((VerifyTabulationFragment)this.owner, item);
+            VerifyTabulationFragment.showCheckDialog((VerifyTabulationFragment)this.owner, item);
         } else {
             f.e(item, "it");
-            VerifyTabulationFragment.showCheckFormDialog((VerifyTabulationFragment)this.owner, item);
+            VerifyTabulationFragment.showCheckDialog((VerifyTabulationFragment)this.owner, item);
         }
         return unit;
     }

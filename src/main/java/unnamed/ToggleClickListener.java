@@ -24,31 +24,27 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int n = this.variant;
-        int requestCode;
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
                     throw null;
                 }
-                requestCode = VerifyTabulationFragment.NO_REQUEST_CODE;
-                Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().toggleThird.d();
+                Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().checkTotal.d();
                 // A toggle that has no value yet stays unset, so clicks do nothing until it holds
                 // true or false.
                 if (checked != null) {
-                    ((VerifyTabulationFragment)this.owner).getViewModel().toggleThird.j(!checked);
+                    ((VerifyTabulationFragment)this.owner).getViewModel().checkTotal.j(!checked);
                 }
             } else {
-                requestCode = VerifyTabulationFragment.NO_REQUEST_CODE;
-                Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().toggleSecond.d();
+                Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().checkP.d();
                 if (checked != null) {
-                    ((VerifyTabulationFragment)this.owner).getViewModel().toggleSecond.j(!checked);
+                    ((VerifyTabulationFragment)this.owner).getViewModel().checkP.j(!checked);
                 }
             }
         } else {
-            requestCode = VerifyTabulationFragment.NO_REQUEST_CODE;
-            Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().toggleFirst.d();
+            Boolean checked = ((VerifyTabulationFragment)this.owner).getViewModel().checkL.d();
             if (checked != null) {
-                ((VerifyTabulationFragment)this.owner).getViewModel().toggleFirst.j(!checked);
+                ((VerifyTabulationFragment)this.owner).getViewModel().checkL.j(!checked);
             }
         }
     }

@@ -27,30 +27,30 @@ public final class ToggleClickListener2 implements View.OnClickListener {
                 }
                 VerifyAdministrationFragment verifyAdministrationFragment = (VerifyAdministrationFragment) this.fragment;
                 int initialPage = VerifyAdministrationFragment.initialPage;
-                Boolean thirdFlag = verifyAdministrationFragment.getViewModel().thirdFlag.d();
+                Boolean thirdFlag = verifyAdministrationFragment.getViewModel().checkTotal.d();
                 // A null flag is left null. The first click does not initialise it, so the toggle
                 // does nothing until the flag holds a value.
                 if (thirdFlag != null) {
-                    ((VerifyAdministrationFragment) this.fragment).getViewModel().thirdFlag.j(Boolean.valueOf(!thirdFlag.booleanValue()));
+                    ((VerifyAdministrationFragment) this.fragment).getViewModel().checkTotal.j(Boolean.valueOf(!thirdFlag.booleanValue()));
                     return;
                 }
                 return;
             }
             VerifyAdministrationFragment verifyAdministrationFragment = (VerifyAdministrationFragment) this.fragment;
             int initialPage = VerifyAdministrationFragment.initialPage;
-            Boolean secondFlag = verifyAdministrationFragment.getViewModel().secondFlag.d();
+            Boolean secondFlag = verifyAdministrationFragment.getViewModel().checkP.d();
             if (secondFlag != null) {
-                ((VerifyAdministrationFragment) this.fragment).getViewModel().secondFlag.j(Boolean.valueOf(!secondFlag.booleanValue()));
+                ((VerifyAdministrationFragment) this.fragment).getViewModel().checkP.j(Boolean.valueOf(!secondFlag.booleanValue()));
                 return;
             }
             return;
         }
         VerifyAdministrationFragment verifyAdministrationFragment = (VerifyAdministrationFragment) this.fragment;
         int initialPage = VerifyAdministrationFragment.initialPage;
-        Boolean firstFlag = verifyAdministrationFragment.getViewModel().firstFlag.d();
+        Boolean firstFlag = verifyAdministrationFragment.getViewModel().checkL.d();
         // Same rule as the other kinds: the flag is inverted only when it already has a value.
         if (firstFlag != null) {
-            ((VerifyAdministrationFragment) this.fragment).getViewModel().firstFlag.j(Boolean.valueOf(!firstFlag.booleanValue()));
+            ((VerifyAdministrationFragment) this.fragment).getViewModel().checkL.j(Boolean.valueOf(!firstFlag.booleanValue()));
         }
     }
 

@@ -35,12 +35,9 @@ public final class VerifyResultObserver<T> implements u {
             // A null resource, or any status other than SUCCESS, shows nothing for the skip
             // result.
             if (resource != null && resource.status == status) {
-                VerifyTabulationFragment.showSnackbar$default(
+                VerifyTabulationFragment.showSnackbar(
                         (VerifyTabulationFragment)this.owner,
-                        ((VerifyTabulationFragment)this.owner).B(R.string.skip_verify_message_success_snackbar),
-                        0,
-                        null,
-                        6
+                        ((VerifyTabulationFragment)this.owner).B(R.string.skip_verify_message_success_snackbar)
                 );
             }
             return;
@@ -50,21 +47,15 @@ public final class VerifyResultObserver<T> implements u {
             Status resultStatus = resource.status;
             // LOADING, or any status other than SUCCESS and ERROR, shows no snackbar.
             if (resultStatus == status) {
-                VerifyTabulationFragment.showSnackbar$default(
+                VerifyTabulationFragment.showSnackbar(
                         (VerifyTabulationFragment)this.owner,
-                        ((VerifyTabulationFragment)this.owner).B(R.string.verify_message_success_snackbar),
-                        0,
-                        null,
-                        6
+                        ((VerifyTabulationFragment)this.owner).B(R.string.verify_message_success_snackbar)
                 );
             } else if (resultStatus == Status.ERROR) {
                 // The error snackbar puts the resource's error text into the message.
-                VerifyTabulationFragment.showSnackbar$default(
+                VerifyTabulationFragment.showSnackbar(
                         (VerifyTabulationFragment)this.owner,
-                        ((VerifyTabulationFragment)this.owner).C(R.string.verify_message_error_snackbar, resource.error),
-                        0,
-                        null,
-                        6
+                        ((VerifyTabulationFragment)this.owner).C(R.string.verify_message_error_snackbar, resource.error)
                 );
             }
         }

@@ -31,7 +31,7 @@ public final class CaptureErrorObserver<T> implements Observer {
             FirebaseCrashlytics.getInstance().recordException(new Exception(cropPhotoResult.errorMessage));
             CaptureC1Fragment captureC1Fragment = this.fragment;
             String message = captureC1Fragment.getString(R.string.error_capture_image, cropPhotoResult.errorMessage);
-            CaptureC1Fragment.showMessage(captureC1Fragment, message, null, null, 6);
+            captureC1Fragment.showSnackbar(message);
         }
         // This runs after both success and failure.
         this.fragment.getViewModel().cropPhotoResult.j(null);

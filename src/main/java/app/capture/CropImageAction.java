@@ -21,12 +21,12 @@ public final class CropImageAction extends q0.s.b.g implements q0.s.a.l<Bitmap, 
         // The bitmap is handed over through a static field, not intent extras. It stays referenced
         // there until the field is replaced.
         m0.e.a.i_2.a_4 = bitmap;
-        l0.a.e.c<Intent> launcher = this.host.fragment.cropImageLauncher;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.host.fragment.pickerLauncher;
         if (launcher != null) {
-            launcher.a(new Intent(this.host.fragment.contextWrapper, ImageCropActivity.class), null);
+            launcher.launch(new Intent(this.host.fragment.contextWrapper, ImageCropActivity.class), null);
             return q0.m.a;
         }
-        q0.s.b.f.k("cropImageLauncher");
+        q0.s.b.f.k("pickerLauncher");
         throw null;
     }
 }

@@ -17,17 +17,17 @@ public final class OpenAppSettingsAction extends q0.s.b.g implements q0.s.a.a<q0
 
     @Override
     public q0.m a() {
-        l0.a.e.c<Intent> launcher = this.permissionCallback.fragment.openAppSettingsLauncher;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.permissionCallback.fragment.settingsLauncher;
         if (launcher != null) {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The package URI limits the settings screen to this app's own details page.
             intent.setData(Uri.fromParts("package", this.permissionCallback.fragment.q0().getPackageName(), null));
-            launcher.a(intent, null);
+            launcher.launch(intent, null);
             return q0.m.a;
         }
         // The launcher must be registered before this runs. If it is not, this method throws
         // instead of returning.
-        q0.s.b.f.k("openAppSettingsLauncher");
+        q0.s.b.f.k("settingsLauncher");
         throw null;
     }
 }

@@ -33,6 +33,6 @@ public final class PdfResultObserver<T> implements Observer {
         } else {
             message = captureC1Fragment.getString(R.string.create_pdf_error, pdfResult.errorMessage);
         }
-        CaptureC1Fragment.showMessage(captureC1Fragment, message, null, null, 6);
+        captureC1Fragment.showSnackbar(message);
     }
 }

@@ -37,13 +37,12 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
             }
         }
         if (allGranted) {
-            int kind = CaptureC1Fragment.defaultKind;
             Uri uri = this.fragment.getViewModel().photoUri;
             // Without a photoUri nothing happens, and the temp file is left untouched.
             if (uri != null) {
-                l0.a.e.c<Uri> takePictureLauncher = this.fragment.takePictureLauncher;
+                androidx.activity.result.ActivityResultLauncher<Uri> takePictureLauncher = this.fragment.takePictureLauncher;
                 if (takePictureLauncher != null) {
-                    takePictureLauncher.a(uri, null);
+                    takePictureLauncher.launch(uri, null);
                     return;
                 } else {
                     q0.s.b.f.k("takePictureLauncher");
@@ -54,7 +53,6 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
             }
         }
         CaptureC1Fragment captureC1Fragment = this.fragment;
-        int deniedKind = CaptureC1Fragment.defaultKind;
         // The file prepared for the photo is deleted on denial, so it is not left behind.
         captureC1Fragment.getViewModel().deleteTempFile();
         CaptureC1Fragment captureC1Fragment2 = this.fragment;

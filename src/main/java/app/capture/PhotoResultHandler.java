@@ -142,7 +142,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback {
                         } else {
                             Exception exception = new Exception("Data gambar tidak ditemukan");
                             String message = this.fragment.getString(R.string.error_capture_image, exception.getMessage());
-                            CaptureC1Fragment.showMessage(this.fragment, message, null, null, 6);
+                            this.fragment.showSnackbar(message);
                         }
                     }
                 }

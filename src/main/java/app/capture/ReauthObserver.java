@@ -46,6 +46,6 @@ public final class ReauthObserver<T> implements Observer {
         }
         CaptureC1Fragment captureC1Fragment = this.fragment;
         String message = captureC1Fragment.getString(R.string.reauthenticate_error, reauthResult.errorMessage);
-        CaptureC1Fragment.showMessage(captureC1Fragment, message, null, null, 6);
+        captureC1Fragment.showSnackbar(message);
     }
 }

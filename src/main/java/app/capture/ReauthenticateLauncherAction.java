@@ -21,17 +21,16 @@ public final class ReauthenticateLauncherAction extends q0.s.b.g implements q0.s
         Intent launchIntent = intent;
         boolean booleanValue = isFirstUpload.booleanValue();
         boolean booleanValue2 = isPromotedUpload.booleanValue();
-        int kind = CaptureC1Fragment.defaultKind;
         this.fragment.getViewModel().isPhotoSaved.l(Boolean.valueOf(booleanValue));
         this.fragment.getViewModel().isSaveEnabled.l(Boolean.valueOf(booleanValue2));
-        l0.a.e.c<Intent> launcher = this.fragment.reauthenticateLauncher;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.fragment.intentLauncher;
         if (launcher != null) {
-            launcher.a(launchIntent, null);
+            launcher.launch(launchIntent, null);
             return q0.m.a;
         }
         // The launcher must be registered before this runs. If it is not, this method throws
         // instead of returning.
-        q0.s.b.f.k("reauthenticateLauncher");
+        q0.s.b.f.k("intentLauncher");
         throw null;
     }
 }

@@ -34,7 +34,7 @@ public final class UploadResultHandler extends q0.s.b.g implements q0.s.a.l<Inte
             message = this.fragment.C(R.string.event_upload_image_error_message, stringExtra, stringExtra2);
         }
         q0.s.b.f.d(message, "if (isUploadSuccess) get\u2026Message\n                )");
-        CaptureC1Fragment.showSnackbarDefault$default(this.fragment, message, null, null, 6);
+        this.fragment.showSnackbar(message);
         return q0.m.a;
     }
 }

@@ -13,8 +13,8 @@ import app.election.form.User
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import org.valnevex.sirekap.ui.dashboard.DashboardFragment
 
-internal class DashboardObserver(val fragment: DashboardFragment) : Observer<Resource> {
-    override fun onChanged(resource: Resource?) {
+internal class DashboardObserver(@JvmField val fragment: DashboardFragment) : Observer<Resource<*>> {
+    override fun onChanged(resource: Resource<*>?) {
         // Null emissions are ignored and leave the current list untouched.
         if (resource == null) {
             return
@@ -47,7 +47,7 @@ internal class DashboardObserver(val fragment: DashboardFragment) : Observer<Res
                         fragment.getLoginViewModel(),
                         fragment.findNavController(),
                         fragment.getDashboardViewModel(),
-                        fragment.viewLifecycleOwner,
+                        fragment.D(),
                         TpsInfoDialogAction(user, this),
                         ResetAutoLogoutAction(this),
                         ShowChangeTpsDialog(this),

@@ -10,8 +10,8 @@ import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 /**
  * Adapter callback that restarts the 15-minute logout countdown from the moment it is invoked.
  */
-internal class ResetAutoLogoutAction(private val fragment: DashboardObserver) : (() -> Unit) {
-    override fun invoke() {
+internal class ResetAutoLogoutAction(private val fragment: DashboardObserver) : q0.s.a.a<q0.m> {
+    override fun a(): q0.m {
         fragment.fragment.snackbar?.dismiss()
         val context = fragment.fragment.requireActivity()
         // Built the same way as in AutoLogoutFragment and DashboardObserver, so this alarm
@@ -28,5 +28,6 @@ internal class ResetAutoLogoutAction(private val fragment: DashboardObserver) : 
             SystemClock.elapsedRealtime() + 900000L,
             pendingIntent
         )
+        return q0.m.a
     }
 }

@@ -29,13 +29,13 @@ public final class VerifyTabulationAdapterRefreshObserver<T> implements u {
         q0.s.b.f.k("adapterPerolehanSuara");
         throw null;
       }
-      adapterPerolehanSuara.g();
+      adapterPerolehanSuara.notifyOnce();
       FormC1ListAdapter adapterSurat = fragment.adapterSurat;
       if (adapterSurat == null) {
         q0.s.b.f.k("adapterSurat");
         throw null;
       }
-      adapterSurat.g();
+      adapterSurat.notifyOnce();
     }
   }
 }

@@ -25,7 +25,6 @@ public final class VerifyTabulationButtonObserver<T> implements u {
   public void c(Object o) {
     ElectionPageWithRelation it = (ElectionPageWithRelation) o;
     if (it != null) {
-      int initState = VerifyTabulationFragment.initState;
       if (fragment.getViewModel().pendingPageId.getValue() == null) {
         VerifyTabulationBinding binding = this.fragment.binding;
         // binding must be set before a value arrives; otherwise throw null raises a

@@ -32,7 +32,6 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
   // Flips the match state of the tapped row and stores it for the current image.
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    int initState = VerifyTabulationFragment.initState;
     VerifyTabulationViewModel viewModel = fragment.getViewModel();
     FormC1ListItem item = this.item;
     Objects.requireNonNull(viewModel);
@@ -73,7 +72,7 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
               default:
                 break;
             }
-            TpsRepository repository = viewModel.tpsRepository;
+            TpsRepository repository = viewModel.formC1Repository;
             q0.s.b.f.d(idImage, "idImage");
             repository.updateSesuaiPerItem(idImage, updated);
           } else {
@@ -81,7 +80,7 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
             // A candidate row without candidateIndex is ignored.
             if (candidateIndex != null) {
               int index = candidateIndex.intValue();
-              TpsRepository repository = viewModel.tpsRepository;
+              TpsRepository repository = viewModel.formC1Repository;
               q0.s.b.f.d(idImage, "idImage");
               repository.updateSesuaiCandidate(idImage, index, !isSesuai);
             }

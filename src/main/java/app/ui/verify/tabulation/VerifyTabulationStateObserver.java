@@ -36,7 +36,6 @@ public final class VerifyTabulationStateObserver<T> implements u {
       // payload falls through to the wizard check below.
       if (t.status == Status.ERROR && t.payload == null) {
         m0.d.c.h.d.a().c(new Exception(m0.a.a.a.a.p("VerifyTabulationFrag: ").append(t.error).toString()));
-        int initState = VerifyTabulationFragment.initState;
         Boolean isCorrectionNeeded = fragment.getViewModel().isElectionCorrectionValid.getValue();
         // The snackbar appears only when isElectionCorrectionValid is true. Null or false still
         // builds the exception above, then returns.
@@ -47,7 +46,7 @@ public final class VerifyTabulationStateObserver<T> implements u {
             String message = fragment.C(R.string.fetch_formc1_message_error_snackbar, t.error);
             q0.s.b.f.d(message, "getString(R.string.fetch…error_snackbar, it.error)");
             // LENGTH_INDEFINITE keeps the message on screen until it is dismissed or replaced.
-            VerifyTabulationFragment.showSnackbar(fragment, message, Snackbar.LENGTH_INDEFINITE, null, 4);
+            VerifyTabulationFragment.showSnackbar(fragment, message, Snackbar.LENGTH_INDEFINITE);
           }
         }
         return;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import id.go.kpu.sirekap.R
 import app.client.core.databinding.DialogVerifyBodyBinding
-import app.verify.formc1.VerifyFormC1Model
+import app.verify.formc1.VerifyFormC1ViewModel.VerifyFormC1Model
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationFragment

@@ -28,7 +28,7 @@ public final class CancelBackPressedCallback extends l0.a.b {
             } else {
                 // Not on the first item, so back moves to the previous item and the wizard stays
                 // open.
-                this.fragment.getViewModel().previousItem();
+                this.fragment.getViewModel().moveToPreviousItem();
             }
         }
     }

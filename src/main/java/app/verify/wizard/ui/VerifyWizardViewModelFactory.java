@@ -19,7 +19,7 @@ public final class VerifyWizardViewModelFactory implements l0.p.a.b {
      * Each call builds a new view model from values taken from the three providers at that moment.
      */
     @Override
-    public e0 a(z table) {
+    public androidx.lifecycle.ViewModel a(z table) {
         return new VerifyWizardViewModel(this.contextProvider.get(), this.repositoryProvider.get(), this.useCaseProvider.get());
     }
 

@@ -29,7 +29,7 @@ public final class LoginResultObserver<T> implements u {
             {
                 WitnessRegisterFragment witnessregisterfragment = fragment;
                 String s = fragment.getString(R.string.reauthenticate_error, reauthresult.errorMessage);
-                WitnessRegisterFragment.showSnackbar$default(witnessregisterfragment, s, null, null, 6);
+                WitnessRegisterFragment.showSnackbar(witnessregisterfragment, s);
             }
         }
     }

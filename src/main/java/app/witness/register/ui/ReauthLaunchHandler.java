@@ -21,7 +21,7 @@ public final class ReauthLaunchHandler extends q0.s.b.g implements q<Intent, Boo
         boolean flag2 = (Boolean) obj2;
         fragment.getViewModel().witnessTwoEnabled.setValue(flag1);
         fragment.getViewModel().submitting.setValue(flag2);
-        fragment.reauthenticateLauncher.a(intent, null);
+        fragment.activityResultLauncher.launch(intent, null);
         return q0.m.a;
     }
 

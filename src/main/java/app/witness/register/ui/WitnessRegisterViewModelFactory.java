@@ -17,7 +17,7 @@ import org.valnevex.sirekap.ui.witness.register.WitnessRegisterViewModel;
  */
 public final class WitnessRegisterViewModelFactory implements l0.p.a.b {
     @Override
-    public e0 a(z z) {
+    public androidx.lifecycle.ViewModel a(z z) {
         // Arguments go in the order context, witness repository, report repository, secure
         // preferences. This differs from the constructor order.
         return new WitnessRegisterViewModel(contextProvider.get(), repositoryProvider.get(), preferencesProvider.get(), useCaseProvider.get());

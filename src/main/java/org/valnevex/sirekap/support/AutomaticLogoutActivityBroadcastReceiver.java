@@ -37,7 +37,7 @@ public final class AutomaticLogoutActivityBroadcastReceiver implements l {
         this.context = context;
         this.eventType = eventType;
         this.onReceived = (q0.s.a.l<Intent, m>) onReceived;
-        ((ComponentActivity) lifecycleOwner).getLifecycle().addObserver(this);
+        new h(((ComponentActivity) lifecycleOwner).getLifecycle()).a(this);
     }
 
 

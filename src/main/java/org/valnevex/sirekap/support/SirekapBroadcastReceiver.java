@@ -25,10 +25,9 @@ public final class SirekapBroadcastReceiver implements l {
     public final q0.s.a.l<Intent, m> onReceived;
 
     /**
-     * lifecycleOwner must be a z0, or the cast throws ClassCastException. Construction alone
-     * attaches the observer.
+     * Construction alone attaches the observer.
      */
-    public SirekapBroadcastReceiver(l0.s.m lifecycleOwner, Context context, String eventType, q0.s.a.l<? super Intent, m> onReceived) {
+    public SirekapBroadcastReceiver(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, String eventType, q0.s.a.l<? super Intent, m> onReceived) {
         f.e(lifecycleOwner, "lifecycleOwner");
         f.e(context, "context");
         f.e(eventType, "eventType");
@@ -36,7 +35,7 @@ public final class SirekapBroadcastReceiver implements l {
         this.context = context;
         this.eventType = eventType;
         this.onReceived = (q0.s.a.l<Intent, m>) onReceived;
-        ((z0) lifecycleOwner).a().a(this);
+        new h(lifecycleOwner.getLifecycle()).a(this);
     }
 
     @v(h.a.ON_RESUME)

@@ -23,16 +23,16 @@ public final class SirekapNetworkBroadcastListener implements l {
     public BroadcastReceiver receiver;
 
     /**
-     * lifecycleOwner must be a z0, or the cast throws ClassCastException.
+     * Construction alone attaches the observer to lifecycleOwner.
      */
-    public SirekapNetworkBroadcastListener(l0.s.m lifecycleOwner, Context context,
+    public SirekapNetworkBroadcastListener(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context,
                                            q0.s.a.l<? super Boolean, m> onConnectionChanged) {
         f.e(lifecycleOwner, "lifecycleOwner");
         f.e(context, "context");
         f.e(onConnectionChanged, "onConnectionChanged");
         this.context = context;
         this.onConnectionChanged = (q0.s.a.l<Boolean, m>) onConnectionChanged;
-        ((z0) lifecycleOwner).a().a(this);
+        new h(lifecycleOwner.getLifecycle()).a(this);
     }
 
     @v(h.a.ON_RESUME)

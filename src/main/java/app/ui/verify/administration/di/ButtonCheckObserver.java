@@ -24,10 +24,10 @@ public final class ButtonCheckObserver<T> implements u {
       ElectionPageWithRelation page = (ElectionPageWithRelation) o;
       if (page != null) {
          VerifyAdministrationFragment fragment = this.fragment;
-         int ignored = VerifyAdministrationFragment.INIT_FLAG;
+         int ignored = VerifyAdministrationFragment.initialPage;
          // The original button and image are set only while nothing is selected, so later page
          // emissions never override an existing choice.
-         if (fragment.getViewModel().selectedImage.d() == null) {
+         if (fragment.getViewModel().pageIdTrigger.d() == null) {
             VerifyAdministrationBinding binding = this.fragment.binding;
             // binding must be set before a page arrives, or f.k is called and a
             // NullPointerException is thrown.
@@ -38,7 +38,7 @@ public final class ButtonCheckObserver<T> implements u {
             MaterialButton buttonImageOriginal = binding.buttonImageOriginal;
             f.d(buttonImageOriginal, "binding.buttonImageOriginal");
             buttonImageOriginal.setChecked(true);
-            this.fragment.getViewModel().selectedImage.j(page.electionPage.pembagian);
+            this.fragment.getViewModel().pageIdTrigger.j(page.electionPage.pembagian);
          }
       }
    }

@@ -22,9 +22,9 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 	public final VerifyAdministrationFragment fragment;
 	public final FormInputBinding binding;
 	public final FormC1ListItem item;
-	public final l0.b.c.g dialog;
+	public final androidx.appcompat.app.AlertDialog dialog;
 
-	public CorrectionSubmitListener(VerifyAdministrationFragment fragment, FormInputBinding binding, FormC1ListItem item, l0.b.c.g dialog) {
+	public CorrectionSubmitListener(VerifyAdministrationFragment fragment, FormInputBinding binding, FormC1ListItem item, androidx.appcompat.app.AlertDialog dialog) {
 		this.fragment = fragment;
 		this.binding = binding;
 		this.item = item;
@@ -34,13 +34,13 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Here the binding's name, email and phone fields hold the L, P and total values.
-		l0.b.h.k inputL = binding.nameInput;
+		android.widget.EditText inputL = binding.nameInput;
 		String valueL = String.valueOf(inputL.getText());
 
-		l0.b.h.k inputP = binding.emailInput;
+		android.widget.EditText inputP = binding.emailInput;
 		String valueP = String.valueOf(inputP.getText());
 
-		l0.b.h.k inputTotal = binding.phoneInput;
+		android.widget.EditText inputTotal = binding.phoneInput;
 		String valueTotal = String.valueOf(inputTotal.getText());
 
 		// Check LiveData

@@ -7,7 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
-import app.verify.formc1.VerifyFormC1Model
+import app.verify.formc1.VerifyFormC1ViewModel.VerifyFormC1Model
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import id.go.kpu.sirekap.R
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver

@@ -69,18 +69,18 @@ import id.go.kpu.sirekap.R
 
 class CaptureC1Fragment : HiltFragmentBase() {
 
-    private lateinit var binding: FragmentCaptureC1Binding
-    private val viewModel: CaptureC1ViewModel by activityViewModels()
+    lateinit var binding: FragmentCaptureC1Binding
+    val viewModel: CaptureC1ViewModel by activityViewModels()
 
-    private lateinit var intentLauncher: ActivityResultLauncher<Intent>
-    private lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
-    private lateinit var pickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    lateinit var intentLauncher: ActivityResultLauncher<Intent>
+    lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
+    lateinit var pickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
     private val args by navArgs<CaptureC1FragmentArgs>()
-    private lateinit var adapter: ElectionPageAdapter
+    lateinit var adapter: ElectionPageAdapter
 
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
     private val connectivityManager by lazy(LazyThreadSafetyMode.NONE) {
         requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -158,7 +158,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
         }
     }
 
-    fun showSnackbar(text: String, actionLabel: String = getString(R.string.action_ok), action: (() -> Unit)? = null) {
+    @JvmOverloads fun showSnackbar(text: String, actionLabel: String = getString(R.string.action_ok), action: (() -> Any?)? = null) {
         // Only one snackbar is kept. LENGTH_INDEFINITE means it stays until dismissed here or by
         // its action.
         snackbar?.dismiss()
@@ -342,7 +342,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
         }
 
-        fun navigateToElectionPage(fragment: CaptureC1Fragment, id: String) {
+        @JvmStatic fun navigateToElectionPage(fragment: CaptureC1Fragment, id: String) {
             try {
                 val navController = NavHostFragment.findNavController(fragment)
                 val action = ActionToSendC1(id)
@@ -352,7 +352,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
         }
 
-        fun uploadPhoto(fragment: CaptureC1Fragment, pageIndex: Int, selectedIndex: Int?, tag: String) {
+        @JvmStatic fun uploadPhoto(fragment: CaptureC1Fragment, pageIndex: Int, selectedIndex: Int?, tag: String) {
             // Page, selection and tag are stored before authentication starts. The reauthenticate
             // action receives the same values.
             fragment.viewModel.pageIndex.value = pageIndex

@@ -1,10 +1,10 @@
 package org.valnevex.sirekap.ui.verify.administration
 
-import AdminDataHandler
+import unnamed.AdministrationDataHandler as AdminDataHandler
 import DisplayableObserver
-import ResultLogObserver
-import ToggleClickListener
-import VerifyAdministrationClickListener
+import unnamed.AdministrationResultObserver as ResultLogObserver
+import unnamed.ToggleClickListener2 as ToggleClickListener
+import unnamed.VerifyAdministrationClickListener
 
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -29,17 +29,18 @@ import org.valnevex.sirekap.databinding.DialogCheckFormC1ListItemBinding
 import org.valnevex.sirekap.databinding.FragmentVerifyAdministrationBinding
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import app.verify.formc1.FormC1ListItem
+import app.ui.verify.administration.di.*
 
 class VerifyAdministrationFragment : InjectableFragment() {
-    private lateinit var binding: FragmentVerifyAdministrationBinding
+    lateinit var binding: FragmentVerifyAdministrationBinding
 
-    private lateinit var adapterPemilih: FormC1ListAdapter
-    private lateinit var adapterPengguna: FormC1ListAdapter
-    private lateinit var adapterDisabilitas: FormC1ListAdapter
-    private lateinit var adapterSurat: FormC1ListAdapter
+    lateinit var adapterPemilih: FormC1ListAdapter
+    lateinit var adapterPengguna: FormC1ListAdapter
+    lateinit var adapterDisabilitas: FormC1ListAdapter
+    lateinit var adapterSurat: FormC1ListAdapter
 
-    private val viewModel: VerifyAdministrationViewModel by viewModels()
-    private val args: VerifyAdministrationFragmentArgs by navArgs()
+    val viewModel: VerifyAdministrationViewModel by viewModels()
+    val args: VerifyAdministrationFragmentArgs by navArgs()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -84,33 +85,33 @@ class VerifyAdministrationFragment : InjectableFragment() {
         viewModel.formKesesuaian.observe(viewLifecycleOwner,
             AdapterRefreshObserver(this))
 
-        viewModel.isAllChecked.observe(viewLifecycleOwner,
+        viewModel.isCheckedAll.observe(viewLifecycleOwner,
             ButtonCheckObserver(this))
 
 
-        viewModel.displayableResult1.observe(viewLifecycleOwner,
+        viewModel.voterRows.observe(viewLifecycleOwner,
             DisplayableObserver(0, this))
-        viewModel.displayableResult2.observe(viewLifecycleOwner,
+        viewModel.userRows.observe(viewLifecycleOwner,
             DisplayableObserver(1, this))
-        viewModel.displayableResult3.observe(viewLifecycleOwner,
+        viewModel.disabilityRows.observe(viewLifecycleOwner,
             DisplayableObserver(2, this))
-        viewModel.displayableResult4.observe(viewLifecycleOwner,
+        viewModel.administrationRows.observe(viewLifecycleOwner,
             DisplayableObserver(3, this))
         viewModel.isSesuaiPerItem.observe(viewLifecycleOwner,
-                                                     ListLogObserver)
+                                                     ListLogObserver.instance)
 
 
-        viewModel.isSesuaiTotal.observe(viewLifecycleOwner,
-                                                   ItemLogObserver)
+        viewModel.isAllSesuai.observe(viewLifecycleOwner,
+                                                   ItemLogObserver.instance)
 
         viewModel.isSesuaiTodo.observe(viewLifecycleOwner,
-                                                  BooleanLogObserver)
+                                                  BooleanLogObserver.instance)
 
-        viewModel.verificationResult.observe(viewLifecycleOwner,
+        viewModel.submitResult.observe(viewLifecycleOwner,
                                                        ResultLogObserver(0, this))
 
 
-        viewModel.formChecklistItemStatus.observe(viewLifecycleOwner,
+        viewModel.skipResult.observe(viewLifecycleOwner,
                                                           ResultLogObserver(1, this))
 
         val idImage = args.idImage
@@ -127,7 +128,7 @@ class VerifyAdministrationFragment : InjectableFragment() {
     companion object {
         const val initialPage = 0
 
-        fun showCheckFormDialog(fragment: VerifyAdministrationFragment, formModel: FormC1ListItem) {
+        @JvmStatic fun showCheckFormDialog(fragment: VerifyAdministrationFragment, formModel: FormC1ListItem) {
             val context = fragment.requireActivity()
             // Reschedule the automatic logout 15 minutes from now
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -145,14 +146,14 @@ class VerifyAdministrationFragment : InjectableFragment() {
             // A null check result counts as a mismatch here, just like false. A null correction
             // becomes an empty string, so the view model never receives null text.
             if (formModel.isChecked)
-                fragment.viewModel.setValues(l_doesNotMatch = formModel.checkL != true,
-                        p_doesNotMatch = formModel.checkP != true,
-                        total_doesNotMatch = formModel.checkTotal != true,
-                        l_votes_correction = formModel.correctedL?.toString() ?: "",
-                        p_votes_correction = formModel.correctedP?.toString() ?: "",
-                        total_votes_correction = formModel.correctedTotal?.toString() ?: "")
+                fragment.viewModel.setValues(formModel.checkL != true,
+                        formModel.checkP != true,
+                        formModel.checkTotal != true,
+                        formModel.correctedL?.toString() ?: "",
+                        formModel.correctedP?.toString() ?: "",
+                        formModel.correctedTotal?.toString() ?: "")
             else
-                fragment.viewModel.setValues()
+                fragment.viewModel.setValues(false, false, false, "", "", "")
 
             val dialogBinding = DialogCheckFormC1ListItemBinding.inflate(fragment.layoutInflater,
                 null, false)
@@ -186,7 +187,7 @@ class VerifyAdministrationFragment : InjectableFragment() {
             }
         }
 
-        fun showSnackbar(
+        @JvmStatic @JvmOverloads fun showSnackbar(
             fragment: VerifyAdministrationFragment,
             message: String,
             length: Int = Snackbar.LENGTH_INDEFINITE,
@@ -196,7 +197,7 @@ class VerifyAdministrationFragment : InjectableFragment() {
             // replaced.
             fragment.snackbar?.dismiss()
             fragment.snackbar = Snackbar.make(fragment.binding.root, message, length)
-            fragment.snackbar?.setAction(R.string.action_ok, EmptyClickListener)
+            fragment.snackbar?.setAction(R.string.action_ok, EmptyClickListener.INSTANCE)
             // The default text line limit would cut off long messages, so up to 10 lines are
             // allowed.
             fragment.snackbar?.view?.findViewById<TextView>(R.id.snackbar_text)
@@ -207,5 +208,5 @@ class VerifyAdministrationFragment : InjectableFragment() {
     /**
      * This holds the current snackbar so the next showSnackbar call can dismiss it.
      */
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
 }

@@ -32,16 +32,17 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import id.go.kpu.sirekap.R
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
+import unnamed.*
 
 class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
-    private lateinit var binding: FragmentVerifyTabulationBinding
-    private val viewModel: VerifyTabulationViewModel by viewModels()
-    private val args by navArgs<VerifyTabulationFragmentArgs>()
+    lateinit var binding: FragmentVerifyTabulationBinding
+    val viewModel: VerifyTabulationViewModel by viewModels()
+    val args by navArgs<VerifyTabulationFragmentArgs>()
 
-    private lateinit var adapterPerolehanSuara: FormC1ListAdapter
-    private lateinit var adapterSurat: FormC1ListAdapter
+    lateinit var adapterPerolehanSuara: FormC1ListAdapter
+    lateinit var adapterSurat: FormC1ListAdapter
 
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -98,9 +99,9 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             viewLifecycleOwner, AdapterListObserver(1, this)
         )
 
-        viewModel.kesesuaianFlags.observe(viewLifecycleOwner, VerifyTabulationListLogObserver)
+        viewModel.kesesuaianFlags.observe(viewLifecycleOwner, VerifyTabulationListLogObserver.INSTANCE)
 
-        viewModel.isSendEnabled.observe(viewLifecycleOwner, VerifyTabulationBooleanLogObserver)
+        viewModel.isSendEnabled.observe(viewLifecycleOwner, VerifyTabulationBooleanLogObserver.INSTANCE)
 
         viewModel.submitSource.observe(
             viewLifecycleOwner, VerifyResultObserver(0, this)
@@ -122,7 +123,7 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
     }
 
     companion object {
-        fun showCheckDialog(fragment: VerifyTabulationFragment, item: FormC1ListItem) = fragment.apply {
+        @JvmStatic fun showCheckDialog(fragment: VerifyTabulationFragment, item: FormC1ListItem) = fragment.apply {
             // Restart the automatic logout timer
             val activity = requireActivity()
             val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -145,8 +146,8 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             if (item.isChecked) viewModel.setValues(
                 item.checkL != true,
                 item.checkP != true,
-                item.checkTotal != true
-            ) else viewModel.setValues()
+                item.checkTotal != true, "", "", ""
+            ) else viewModel.setValues(false, false, false, "", "", "")
             with(
                 DialogCheckFormC1ListItemBinding.inflate(
                     layoutInflater,
@@ -182,7 +183,7 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
          */
         private const val DEFAULT = BaseTransientBottomBar.LENGTH_INDEFINITE
 
-        fun showSnackbar(
+        @JvmStatic @JvmOverloads fun showSnackbar(
             fragment: VerifyTabulationFragment,
             text: String,
             duration: Int = DEFAULT,
@@ -194,7 +195,7 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             snackbar = Snackbar.make(binding.root, text, duration).also { snackbar ->
                 snackbar.setAction(
                     R.string.action_ok,
-                    VerifyTabulationNoOpClickListener
+                    VerifyTabulationNoOpClickListener.INSTANCE
                 )
                 // The safe call skips the tweak if the snackbar layout has no such text view.
                 // Otherwise, long messages can use up to 10 lines.

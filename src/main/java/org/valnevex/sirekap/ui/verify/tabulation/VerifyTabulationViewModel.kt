@@ -12,24 +12,24 @@ import app.live.CombinedLiveData
 import app.live.NullLiveData
 import app.data.ReportRepository
 import app.data.TpsRepository
-import org.valnevex.sirekap.model.Candidate
+import app.election.form.Candidate
 import app.election.form.ElectionPageWithRelation
 import app.election.form.ElectionWithRelation
 import app.election.form.FormC1Error
-import org.valnevex.sirekap.model.FormC1Kesesuaian
-import org.valnevex.sirekap.model.FormC1KesesuaianTabulation
-import org.valnevex.sirekap.model.FormC1KesesuaianTabulationCandidateVote
-import org.valnevex.sirekap.model.FormC1TabulationComplete
+import app.election.form.FormC1Kesesuaian
+import app.election.form.FormC1KesesuaianTabulation
+import app.election.form.FormC1KesesuaianTabulationCandidateVote
+import app.election.form.FormC1TabulationComplete
 import app.verify.formc1.FormC1ListItem
 import app.verify.formc1.VerifyFormC1ViewModel
 
 class VerifyTabulationViewModel(
     context: Context,
     val electionRepository: ReportRepository,
-    val formC1Repository: TpsRepository
+    @JvmField val formC1Repository: TpsRepository
 ) : VerifyFormC1ViewModel() {
 
-    val idImage = MutableLiveData<Int?>(null)
+    @JvmField val idImage = MutableLiveData<Int?>(null)
     val electionPageId = MutableLiveData<String?>(null)
 
     /**
@@ -78,7 +78,7 @@ class VerifyTabulationViewModel(
      * candidates null and holds the combined rows at null.
      */
     val electionResource = Transformations.map(electionSource, ElectionPayloadExtractor)
-    val isElectionCorrectionValid = Transformations.map(electionResource, CorrectionValidExtractor)
+    @JvmField val isElectionCorrectionValid = Transformations.map(electionResource, CorrectionValidExtractor)
     val electionId = Transformations.map(electionResource, ElectionIdExtractor)
 
     /**
@@ -91,7 +91,7 @@ class VerifyTabulationViewModel(
     val candidateData = Transformations.map(candidateSource, CandidatePayloadExtractor)
     val candidates = Transformations.map(candidateData, CandidatesOfFormMapper)
 
-    val pendingPageId = MutableLiveData<String?>(null)
+    @JvmField val pendingPageId = MutableLiveData<String?>(null)
 
     val formC1WithCandidatesSource = CombinedLiveData(
         arrayOf<LiveData<*>>(formC1Tabulation, candidates),

@@ -85,7 +85,7 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
             // hidden, even when there is no current item.
             val currentCheckItem = viewModel.currentCheckItem.value ?: return
             // save correction if there is any
-            if (currentCheckItem.isUnchecked && currentCheckItem.hasCorrectedValue) {
+            if (currentCheckItem.isUnchecked && currentCheckItem.hasCorrectedValue()) {
                 // A correction that is not a whole number is saved as null in its slot.
                 val correctedValue = currentCheckItem.correctedValue?.toIntOrNull()
                 saveCorrectionValue(correctedValue)

@@ -9,11 +9,11 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import id.go.kpu.sirekap.R
 import m0.e.a.i_2
-import org.valnevex.sirekap.model.Candidate
+import app.election.form.Candidate
 import app.election.form.ElectionWithRelation
 import app.election.form.FormC1AdministrationComplete
 import app.election.form.FormC1KesesuaianTabulation
-import org.valnevex.sirekap.model.FormC1TabulationComplete
+import app.election.form.FormC1TabulationComplete
 import app.election.form.KesesuaianAdministration
 import app.data.ReportRepository
 import app.data.TpsRepository
@@ -25,10 +25,11 @@ import app.live.NullLiveData
 import org.valnevex.sirekap.util.vision.VisionUtil
 import org.opencv.android.Utils
 import org.opencv.core.Mat
+import app.verify.wizard.ui.FormC1CheckItem
 
 class VerifyWizardViewModel(
     context: Context,
-    private val formC1Repository: TpsRepository,
+    val formC1Repository: TpsRepository,
     private val electionRepository: ReportRepository
 ) : ViewModel() {
 
@@ -718,7 +719,7 @@ class VerifyWizardViewModel(
         }
     }
 
-    val isFirstItem = Transformations.map(currentIndex, IsPageIndexNonPositive)
+    @JvmField val isFirstItem = Transformations.map(currentIndex, IsPageIndexNonPositive)
 
     // [isLastItem] will return null if [checkItems] or [currentIndex] is null
     private object IsLastItemChecker : (List<Any?>) -> Boolean? {

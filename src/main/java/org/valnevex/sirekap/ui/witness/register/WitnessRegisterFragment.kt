@@ -36,12 +36,13 @@ import app.witness.register.ui.LoginResultObserver
 import app.witness.register.ui.ReauthLaunchHandler
 import app.main.core.common.witness.register.SnackbarActionListener
 import app.witness.register.ui.SubmitActionHandler
+import app.witness.register.ui.WitnessRegisterFragmentArgs
 import app.main.core.common.witness.register.TpsSelection
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
-import dagger.hilt.android.AndroidEntryPoint
+import app.witness.register.ui.HiltWitnessRegisterFragment
 
 import id.go.kpu.sirekap.R
 import id.go.kpu.sirekap.databinding.FragmentWitnessRegisterBinding
@@ -63,8 +64,7 @@ import unnamed.PaslonOptionsObserver
 import unnamed.WitnessRegisterObserver
 import unnamed.WitnessRegisterObserver2
 
-@AndroidEntryPoint
-class WitnessRegisterFragment : Fragment() {
+class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -112,7 +112,7 @@ class WitnessRegisterFragment : Fragment() {
             }
         }
 
-        fun showSnackbar(fragment: WitnessRegisterFragment, message: String, actionText: String = fragment.getString(R.string.action_ok), action: (() -> Unit)? = null) {
+        @JvmStatic @JvmOverloads fun showSnackbar(fragment: WitnessRegisterFragment, message: String, actionText: String = fragment.getString(R.string.action_ok), action: (() -> Unit)? = null) {
             // Only one snackbar is shown at a time. LENGTH_INDEFINITE keeps it up until the action
             // is taken or it is dismissed.
             fragment.snackbar?.dismiss()
@@ -150,7 +150,7 @@ class WitnessRegisterFragment : Fragment() {
         binding.submitButton.setOnClickListener(ConfirmClickListener(this))
 
         viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2(0, this))
-        viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver)
+        viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver.INSTANCE)
         viewModel.witnessTwoResult.observe(viewLifecycleOwner, WitnessRegisterObserver(0, this))
         viewModel.witnessOnePayload.observe(viewLifecycleOwner, WitnessRegisterObserver(1, this))
         viewModel.witnessTwoPayload.observe(viewLifecycleOwner, WitnessRegisterObserver(2, this))
@@ -216,7 +216,7 @@ class WitnessRegisterFragment : Fragment() {
                     } else {
                         // Reported through loginState so the same observer handles this failure
                         // and a failed exchange.
-                        viewModel.loginState.value = LoginViewModel.LoginResult(false, null, "tokenExchangeRequest = null")
+                        viewModel.loginState.value = LoginViewModel.ReauthResult(false, null, "tokenExchangeRequest = null")
                     }
                 }
             } else {

@@ -16,13 +16,13 @@ import app.live.CombinedLiveData
 import app.live.NullLiveData
 
 class WitnessRegisterViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     val witnessRepository: WitnessRepository,
     val electionRepository: ReportRepository,
     val encryptedPreferences: SecurePreferences
 ) : ViewModel() {
 
-    var selectionSource: WitnessRegisterFormState? = null
+    @JvmField var selectionSource: WitnessRegisterFormState? = null
 
     fun dispatchSelection() {
         val selection = selectionSource
@@ -60,7 +60,7 @@ class WitnessRegisterViewModel(
         it?.status == Status.LOADING
     }
 
-    val witnessLoadingCombined =
+    @JvmField val witnessLoadingCombined =
         CombinedLiveData(witnessOneLoading, witnessTwoLoading) { data ->
             val one = data[0] as? Boolean
             val two = data[1] as? Boolean
@@ -187,10 +187,10 @@ class WitnessRegisterViewModel(
         }
     }
 
-    val submitEnabled = MutableLiveData(false)
+    @JvmField val submitEnabled = MutableLiveData(false)
 
-    val loginState = MutableLiveData<LoginViewModel.ReauthResult?>(null)
+    @JvmField val loginState = MutableLiveData<LoginViewModel.ReauthResult?>(null)
     val witnessOneEnabled = MutableLiveData(false)
-    val witnessTwoEnabled = MutableLiveData(false)
-    val submitting = MutableLiveData(false)
+    @JvmField val witnessTwoEnabled = MutableLiveData(false)
+    @JvmField val submitting = MutableLiveData(false)
 }
