@@ -13,7 +13,7 @@ import org.valnevex.sirekap.ui.captureC1.CaptureC1Fragment;
  * Handles the camera permission result. If every permission is granted, the camera starts;
  * otherwise the temp file is deleted and a snackbar offers the app settings.
  */
-public final class PermissionResultCallback<O> implements l0.a.e.b {
+public final class PermissionResultCallback<O> implements l0.a.e.b<O> {
     public final CaptureC1Fragment fragment;
 
     public PermissionResultCallback(CaptureC1Fragment captureC1Fragment) {
@@ -21,7 +21,7 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void a(O obj) {
         Map result = (Map) obj;
         q0.s.b.f.d(result, "it");
         boolean allGranted = true;

@@ -39,7 +39,7 @@ import org.opencv.imgproc.Imgproc;
  * deletes the temp file. The photo is saved as a PNG and then a JPEG before the bitmap is passed
  * on.
  */
-public final class PhotoResultHandler<O> implements ActivityResultCallback {
+public final class PhotoResultHandler<O> implements ActivityResultCallback<O> {
     public final CaptureC1Fragment fragment;
 
     public PhotoResultHandler(CaptureC1Fragment captureC1Fragment) {
@@ -47,7 +47,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(O obj) {
         try {
             // A null or FALSE result both take the else branch.
             if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {

@@ -123,7 +123,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
 
         setFragmentResultListener("REQUEST_KEY_PASSWORD_AUTHENTICATION") { _, bundle ->
             if (bundle.getBoolean("REQUEST_KEY_PASSWORD_AUTHENTICATION_RESULT", false)) {
-                viewModel.generatePdf()
+                viewModel.createPdf()
             }
         }
 
@@ -144,8 +144,8 @@ class CaptureC1Fragment : HiltFragmentBase() {
         }
 
         intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
-        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback<Map<String, Boolean>>(this))
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler<Boolean>(this))
         pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Setting MutableLiveData to its current value still notifies observers, which reloads
             // data when the picker returns. A null id is skipped.
@@ -229,17 +229,17 @@ class CaptureC1Fragment : HiltFragmentBase() {
             viewModel.uploadResults()
         }
 
-        viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver(this))
+        viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))
         viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureLogObserver(this))
-        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver(this))
-        viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver(this))
-        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver())
+        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver<Any>())
+        viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
+        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }
         viewModel.selectedIndex.observe(viewLifecycleOwner) { }
         viewModel.isWitnessComplete.observe(viewLifecycleOwner, WitnessCompleteObserver())
-        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver())
+        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver<Any>())
 
-        viewModel.userState.observe(viewLifecycleOwner, ReauthObserver(this))
+        viewModel.userState.observe(viewLifecycleOwner, ReauthObserver<Any>(this))
 
         // Receiver for upload status events
         val refreshEventName = "event_upload_image"
@@ -345,7 +345,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
         @JvmStatic fun navigateToElectionPage(fragment: CaptureC1Fragment, id: String) {
             try {
                 val navController = NavHostFragment.findNavController(fragment)
-                val action = ActionToSendC1(id)
+                val action = ActionToSendC1(id, null)
                 navController.navigate(action)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -362,7 +362,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             OpenIdUtil().getNewAuthState(
                     fragment.encryptedSharedPreferences,
                     fragment.requireContext(),
-                    ReauthenticateLauncherAction(fragment, pageIndex, selectedIndex, tag),
+                    ReauthenticateLauncherAction(fragment),
                     UploadResultHandler(fragment)
             )
         }
@@ -375,7 +375,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             if (accessCode.isNullOrBlank()) {
                 try {
                     val navController = NavHostFragment.findNavController(fragment)
-                    val action = ActionToAccessCodeDialog("createPdf")
+                    val action = ActionToAccessCodeDialog("createPdf", null)
                     navController.navigate(action)
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)

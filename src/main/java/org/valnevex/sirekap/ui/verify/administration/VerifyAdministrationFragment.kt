@@ -80,13 +80,13 @@ class VerifyAdministrationFragment : InjectableFragment() {
         // Observers are bound to the view lifecycle, so recreating the view does not stack
         // duplicate observers.
         viewModel.formC1Result.observe(viewLifecycleOwner,
-            ResultLogObserver(2, this))
+            ResultLogObserver<Any>(2, this))
 
         viewModel.formKesesuaian.observe(viewLifecycleOwner,
-            AdapterRefreshObserver(this))
+            AdapterRefreshObserver<Any>(this))
 
         viewModel.isCheckedAll.observe(viewLifecycleOwner,
-            ButtonCheckObserver(this))
+            ButtonCheckObserver<Any>(this))
 
 
         viewModel.voterRows.observe(viewLifecycleOwner,
@@ -108,11 +108,11 @@ class VerifyAdministrationFragment : InjectableFragment() {
                                                   BooleanLogObserver.instance)
 
         viewModel.submitResult.observe(viewLifecycleOwner,
-                                                       ResultLogObserver(0, this))
+                                                       ResultLogObserver<Any>(0, this))
 
 
         viewModel.skipResult.observe(viewLifecycleOwner,
-                                                          ResultLogObserver(1, this))
+                                                          ResultLogObserver<Any>(1, this))
 
         val idImage = args.idImage
         val electionPageId = args.electionPageId

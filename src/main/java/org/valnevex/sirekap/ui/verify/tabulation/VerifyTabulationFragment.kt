@@ -85,18 +85,18 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             adapter = adapterSurat
         }
 
-        viewModel.formC1Resource.observe(viewLifecycleOwner, VerifyTabulationStateObserver(this))
+        viewModel.formC1Resource.observe(viewLifecycleOwner, VerifyTabulationStateObserver<Any>(this))
 
-        viewModel.formC1Kesesuaian.observe(viewLifecycleOwner, VerifyTabulationAdapterRefreshObserver(this))
+        viewModel.formC1Kesesuaian.observe(viewLifecycleOwner, VerifyTabulationAdapterRefreshObserver<Any>(this))
 
-        viewModel.electionResource.observe(viewLifecycleOwner, VerifyTabulationButtonObserver(this))
+        viewModel.electionResource.observe(viewLifecycleOwner, VerifyTabulationButtonObserver<Any>(this))
 
         viewModel.candidateRows.observe(
-            viewLifecycleOwner, AdapterListObserver(0, this)
+            viewLifecycleOwner, AdapterListObserver<Any>(0, this)
         )
 
         viewModel.summaryRows.observe(
-            viewLifecycleOwner, AdapterListObserver(1, this)
+            viewLifecycleOwner, AdapterListObserver<Any>(1, this)
         )
 
         viewModel.kesesuaianFlags.observe(viewLifecycleOwner, VerifyTabulationListLogObserver.INSTANCE)
@@ -104,11 +104,11 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
         viewModel.isSendEnabled.observe(viewLifecycleOwner, VerifyTabulationBooleanLogObserver.INSTANCE)
 
         viewModel.submitSource.observe(
-            viewLifecycleOwner, VerifyResultObserver(0, this)
+            viewLifecycleOwner, VerifyResultObserver<Any>(0, this)
         )
 
         viewModel.skipSource.observe(
-            viewLifecycleOwner, VerifyResultObserver(1, this)
+            viewLifecycleOwner, VerifyResultObserver<Any>(1, this)
         )
 
         // Only push the navigation arguments when they differ from the current values

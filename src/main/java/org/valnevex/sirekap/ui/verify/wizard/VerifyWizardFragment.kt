@@ -280,7 +280,7 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
             viewBottomRight.setOnClickListener(VerifyWizardClickListener(1, this@VerifyWizardFragment))
 
             // Each time the current item changes, this observer updates the view to match it.
-            viewModel.currentCheckItem.observe(viewLifecycleOwner, CheckStateObserver(this@VerifyWizardFragment))
+            viewModel.currentCheckItem.observe(viewLifecycleOwner, CheckStateObserver<Any>(this@VerifyWizardFragment))
 
             viewModel.kesesuaianPerItem.observe(viewLifecycleOwner, ListLogObserver.instance)
             viewModel.koreksiPerItem.observe(viewLifecycleOwner, ListLogObserverTwo.instance)

@@ -149,16 +149,16 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
 
         binding.submitButton.setOnClickListener(ConfirmClickListener(this))
 
-        viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2(0, this))
+        viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(0, this))
         viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver.INSTANCE)
         viewModel.witnessTwoResult.observe(viewLifecycleOwner, WitnessRegisterObserver(0, this))
         viewModel.witnessOnePayload.observe(viewLifecycleOwner, WitnessRegisterObserver(1, this))
         viewModel.witnessTwoPayload.observe(viewLifecycleOwner, WitnessRegisterObserver(2, this))
         viewModel.witnessLoadingCombined.observe(viewLifecycleOwner, WitnessRegisterObserver(3, this))
-        viewModel.electionCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver(0, this))
-        viewModel.secondCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver(1, this))
-        viewModel.candidateFlagsCombined.observe(viewLifecycleOwner, WitnessRegisterObserver2(1, this))
-        viewModel.loginState.observe(viewLifecycleOwner, LoginResultObserver(this))
+        viewModel.electionCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver<Any>(0, this))
+        viewModel.secondCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver<Any>(1, this))
+        viewModel.candidateFlagsCombined.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(1, this))
+        viewModel.loginState.observe(viewLifecycleOwner, LoginResultObserver<Any>(this))
 
         val kodeTps = args.kodeTps
         val jenisPemilihan = args.jenisPemilihan
