@@ -36,7 +36,6 @@ public final class SendC1Observer<T> implements l0.s.u {
             // leaves the screen as it is.
             if (resource != null && resource.status == success) {
                 SendC1Fragment sendC1Fragment = (SendC1Fragment) this.fragment;
-                int classInit = SendC1Fragment.$r8$clinit;
                 // sendRequest gets null before the result is passed on and navigation starts.
                 sendC1Fragment.getViewModel().sendRequest.j(null);
                 SendC1ViewModel viewModel = ((SendC1Fragment) this.fragment).getViewModel();
@@ -72,7 +71,6 @@ public final class SendC1Observer<T> implements l0.s.u {
         }
         if (settled != 0) {
             SendC1Fragment sendC1Fragment = (SendC1Fragment) this.fragment;
-            int classInit = SendC1Fragment.$r8$clinit;
             SendC1ViewModel viewModel = sendC1Fragment.getViewModel();
             viewModel.correctionRequest.j(null);
             String photoPath = viewModel.photoPathTrigger.d();

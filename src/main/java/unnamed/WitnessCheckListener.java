@@ -25,7 +25,6 @@ public final class WitnessCheckListener implements CompoundButton.OnCheckedChang
                 throw null;
             }
             WitnessFragment witnessFragment = (WitnessFragment) this.fragment;
-            int classInit = WitnessFragment.$r8$clinit;
             WitnessViewModel viewModel = witnessFragment.getViewModel();
             List<String> currentTypes = viewModel.filterTypes.d();
             // If filterTypes holds no list yet, the change is ignored.
@@ -47,7 +46,6 @@ public final class WitnessCheckListener implements CompoundButton.OnCheckedChang
             return;
         }
         WitnessFragment witnessFragment = (WitnessFragment) this.fragment;
-        int classInit = WitnessFragment.$r8$clinit;
         WitnessViewModel viewModel = witnessFragment.getViewModel();
         List<String> currentTypes = viewModel.filterTypes.d();
         if (currentTypes != null) {

@@ -55,7 +55,6 @@ public final class WitnessRegisterObserver2<T> implements l0.s.u {
         if (flag != null) {
             boolean flagValue = flag.booleanValue();
             WitnessRegisterFragment witnessRegisterFragment = (WitnessRegisterFragment) this.fragment;
-            int classInit = WitnessRegisterFragment.$r8$clinit;
             Objects.requireNonNull(witnessRegisterFragment);
             // FALSE selects typesWhenFalse and TRUE selects typesWhenTrue. The same list feeds
             // both the adapter and the map below.

@@ -44,7 +44,6 @@ public final class ChangeTpsResultObserver<T> implements l0.s.u {
             }
             m0.d.c.h.d.a().b("User change TPS Kode: " + kodeTps);
             DashboardFragment fragment = this.fragment;
-            int index = DashboardFragment.$r8$clinit;
             // Both outcomes reset changeTpsRequest with null before showing their snackbar.
             fragment.getLoginViewModel().changeTpsRequest.j(null);
             DashboardFragment fragment2 = this.fragment;
@@ -54,7 +53,6 @@ public final class ChangeTpsResultObserver<T> implements l0.s.u {
 
         } else if (status == Status.ERROR) {
             DashboardFragment fragment3 = this.fragment;
-            int i2 = DashboardFragment.$r8$clinit;
             fragment3.getLoginViewModel().changeTpsRequest.j(null);
             // The error is reported wrapped in an Exception whose message starts with "changeTps:
             // ".

@@ -18,7 +18,6 @@ public final class ChangeTpsStateObserver<T> implements l0.s.u {
         DashboardViewModel.ChangeTpsModel model = (DashboardViewModel.ChangeTpsModel) o;
         if (model != null) {
             DashboardFragment fragment = this.fragment;
-            int index = DashboardFragment.$r8$clinit;
 
             // After reading a model, this resets changeTpsState with null. The null check above
             // makes that reset value a no-op here.

@@ -18,7 +18,6 @@ public final class ProgressVisibilityHandler extends q0.s.b.g implements q0.s.a.
     public Object d(Object o) {
         boolean booleanValue = (Boolean) o;
         DashboardFragment fragment = this.fragment;
-        int index = DashboardFragment.$r8$clinit;
         fragment.updateNetworkState(booleanValue);
         return q0.m.a;
     }

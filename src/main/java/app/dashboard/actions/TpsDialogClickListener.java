@@ -18,7 +18,6 @@ public final class TpsDialogClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DashboardFragment fragment = dialogHost.host.fragment;
-        int index = DashboardFragment.$r8$clinit;
         fragment.launchAuthorization();
     }
 }

@@ -37,7 +37,6 @@ public final class TpsInfoDialogAction extends q0.s.b.g implements q0.s.a.a<q0.m
             baseTransientBottomBar.dismiss();
         }
         LayoutInflater inflater = this.host.fragment.r();
-        int clinit = DialogTpsInfoBinding.$r8$clinit;
         l0.l.c component = l0.l.e.a;
         // Inflated with no parent and not attached, so the dialog becomes the view's container.
         DialogTpsInfoBinding inflate = (DialogTpsInfoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tps_info, null, false, null);

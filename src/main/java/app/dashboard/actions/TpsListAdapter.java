@@ -134,14 +134,12 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int clinit = ItemElectionBinding.$r8$clinit;
             l0.l.c component = l0.l.e.a;
             ItemElectionBinding itemElectionBinding = (ItemElectionBinding) DataBindingUtil.inflate(inflater, R.layout.item_election, parent, false, null);
             q0.s.b.f.d(itemElectionBinding, "ItemElectionBinding.infl\u2026      false\n            )");
             viewHolder = new ElectionViewHolder(itemElectionBinding);
         } else {
             LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
-            int clinit2 = ItemDashboardHeaderBinding.$r8$clinit;
             l0.l.c component2 = l0.l.e.a;
             ItemDashboardHeaderBinding itemDashboardHeaderBinding = (ItemDashboardHeaderBinding) DataBindingUtil.inflate(inflater2, R.layout.item_dashboard_header, parent, false, null);
             q0.s.b.f.d(itemDashboardHeaderBinding, "ItemDashboardHeaderBindi\u2026      false\n            )");

@@ -18,7 +18,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         // Only the Done action submits the correction. Returning false leaves every other action
         // to the view's default handling.
         if (action == EditorInfo.IME_ACTION_DONE) {
-            VerifyWizardFragment.submitCorrection(this.fragment);
+            this.fragment.submitCorrection();
             return true;
         }
         return false;

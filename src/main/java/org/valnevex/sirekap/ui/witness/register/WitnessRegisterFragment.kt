@@ -83,7 +83,7 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
             fragment.findNavController().navigateUp()
         }
 
-        fun scheduleLogoutAndReauth(fragment: WitnessRegisterFragment) {
+        @JvmStatic fun scheduleLogoutAndReauth(fragment: WitnessRegisterFragment) {
             val context = fragment.requireActivity()
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(context, AutomaticLogoutBroadcastReceiver::class.java)
