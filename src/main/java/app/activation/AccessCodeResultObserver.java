@@ -26,7 +26,7 @@ public final class AccessCodeResultObserver<T> implements l0.s.u {
                 l0.i.b.g.V(dialogFragment, "REQUEST_KEY_ACCESS_CODE_DIALOG", l0.i.b.g.d(pairs));
                 l0.i.b.g.u(this.fragment).navigateUp();
             } else {
-                Toast.makeText(this.fragment.context, t.errorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.fragment.k(), t.errorMessage, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -41,6 +41,19 @@ public final class FormC1CheckItem {
         this.correctedValue = str2;
     }
 
+    /** The shapes the Kotlin view model builds: index and correctedValue left out (null). */
+    public FormC1CheckItem(String row, String title, String subtitle, Integer type, int value, Boolean checked) {
+        this(row, title, subtitle, type, value, checked, null, null, 192);
+    }
+
+    public FormC1CheckItem(String row, String title, String subtitle, Integer type, int value, Boolean checked, Integer index) {
+        this(row, title, subtitle, type, value, checked, index, null, 128);
+    }
+
+    public FormC1CheckItem(String row, String title, String subtitle, Integer type, int value, Boolean checked, String correctedValue) {
+        this(row, title, subtitle, type, value, checked, null, correctedValue, 64);
+    }
+
     public final boolean isUnchecked() {
         return q0.s.b.f.a(checked, Boolean.FALSE);
     }

@@ -30,7 +30,6 @@ public final class AccessCodeDialogFragment extends AccessCodeFragmentBase {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         q0.s.b.f.e(inflater, "inflater");
-        int noIndex = AbstractAccessCodeDialogBinding.NO_INDEX;
         l0.l.c defaultComponent = l0.l.e.a;
         AbstractAccessCodeDialogBinding inflated = (AbstractAccessCodeDialogBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_access_code_dialog, container, false, null);
         q0.s.b.f.d(inflated, "FragmentAccessCodeDialog…flater, container, false)");

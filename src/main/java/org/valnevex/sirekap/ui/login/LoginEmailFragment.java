@@ -73,7 +73,6 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
     @Override
     public View R(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         q0.s.b.f.e(inflater, "inflater");
-        int staticMarker = LoginBinding.staticMarker;
         l0.l.c defaultComponent = l0.l.e.a;
         LoginBinding inflate = (LoginBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_login_email, container, false, null);
         q0.s.b.f.d(inflate, "FragmentLoginEmailBindin\u2026flater, container, false)");

@@ -84,7 +84,6 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
     @Override
     public View R(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         q0.s.b.f.e(inflater, "inflater");
-        int staticMarker = AbstractLoginBinding.staticMarker;
         l0.l.c defaultComponent = l0.l.e.a;
         AbstractLoginBinding inflate = (AbstractLoginBinding) DataBindingUtil.inflate(inflater, id.go.kpu.sirekap.R.layout.fragment_login_tps, container, false, null);
         q0.s.b.f.d(inflate, "FragmentLoginTpsBinding.\u2026flater, container, false)");

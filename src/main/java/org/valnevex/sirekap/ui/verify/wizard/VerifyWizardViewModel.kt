@@ -275,7 +275,7 @@ class VerifyWizardViewModel(
                         0,
                         f.pemilihDpt_L,
                         kesesuaian.pemilihDpt_LSesuai,
-                        koreksi = kesesuaian.pemilihDpt_LNilai?.toString() ?: ""
+                        kesesuaian.pemilihDpt_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPT",
@@ -284,7 +284,7 @@ class VerifyWizardViewModel(
                         1,
                         f.pemilihDpt_P,
                         kesesuaian.pemilihDpt_PSesuai,
-                        koreksi = kesesuaian.pemilihDpt_PNilai?.toString() ?: ""
+                        kesesuaian.pemilihDpt_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPT",
@@ -293,7 +293,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPemilihDpt,
                         kesesuaian.totalPemilihDptSesuai,
-                        koreksi = kesesuaian.totalPemilihDptNilai?.toString() ?: ""
+                        kesesuaian.totalPemilihDptNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -303,7 +303,7 @@ class VerifyWizardViewModel(
                         0,
                         f.pemilihDpph_L,
                         kesesuaian.pemilihDpph_LSesuai,
-                        koreksi = kesesuaian.pemilihDpph_LNilai?.toString() ?: ""
+                        kesesuaian.pemilihDpph_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPPH",
@@ -312,7 +312,7 @@ class VerifyWizardViewModel(
                         1,
                         f.pemilihDpph_P,
                         kesesuaian.pemilihDpph_PSesuai,
-                        koreksi = kesesuaian.pemilihDpph_PNilai?.toString() ?: ""
+                        kesesuaian.pemilihDpph_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPPH",
@@ -321,7 +321,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPemilihDpph,
                         kesesuaian.totalPemilihDphSesuai,
-                        koreksi = kesesuaian.totalPemilihDphNilai?.toString() ?: ""
+                        kesesuaian.totalPemilihDphNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -331,7 +331,7 @@ class VerifyWizardViewModel(
                         0,
                         f.pemilihDptb_L,
                         kesesuaian.pemilihDptb_LSesuai,
-                        koreksi = kesesuaian.pemilihDptb_LNilai?.toString() ?: ""
+                        kesesuaian.pemilihDptb_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPTB",
@@ -340,7 +340,7 @@ class VerifyWizardViewModel(
                         1,
                         f.pemilihDptb_P,
                         kesesuaian.pemilihDptb_PSesuai,
-                        koreksi = kesesuaian.pemilihDptb_PNilai?.toString() ?: ""
+                        kesesuaian.pemilihDptb_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPTB",
@@ -349,7 +349,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPemilihDptb,
                         kesesuaian.totalPemilihDptbSesuai,
-                        koreksi = kesesuaian.totalPemilihDptbNilai?.toString() ?: ""
+                        kesesuaian.totalPemilihDptbNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -359,7 +359,7 @@ class VerifyWizardViewModel(
                         0,
                         f.totalPemilih_L,
                         kesesuaian.totalPemilih_LSesuai,
-                        koreksi = kesesuaian.totalPemilih_LNilai?.toString() ?: ""
+                        kesesuaian.totalPemilih_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_TOTAL",
@@ -368,7 +368,7 @@ class VerifyWizardViewModel(
                         1,
                         f.totalPemilih_P,
                         kesesuaian.totalPemilih_PSesuai,
-                        koreksi = kesesuaian.totalPemilih_PNilai?.toString() ?: ""
+                        kesesuaian.totalPemilih_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_TOTAL",
@@ -377,7 +377,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPemilih,
                         kesesuaian.totalPemilihSesuai,
-                        koreksi = kesesuaian.totalPemilihNilai?.toString() ?: ""
+                        kesesuaian.totalPemilihNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -387,7 +387,7 @@ class VerifyWizardViewModel(
                         0,
                         f.penggunaDpt_L,
                         kesesuaian.penggunaDpt_LSesuai,
-                        koreksi = kesesuaian.penggunaDpt_LNilai?.toString() ?: ""
+                        kesesuaian.penggunaDpt_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPT",
@@ -396,7 +396,7 @@ class VerifyWizardViewModel(
                         1,
                         f.penggunaDpt_P,
                         kesesuaian.penggunaDpt_PSesuai,
-                        koreksi = kesesuaian.penggunaDpt_PNilai?.toString() ?: ""
+                        kesesuaian.penggunaDpt_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPT",
@@ -405,7 +405,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPenggunaDpt,
                         kesesuaian.totalPenggunaDptSesuai,
-                        koreksi = kesesuaian.totalPenggunaDptNilai?.toString() ?: ""
+                        kesesuaian.totalPenggunaDptNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -415,7 +415,7 @@ class VerifyWizardViewModel(
                         0,
                         f.penggunaDpph_L,
                         kesesuaian.penggunaDpph_LSesuai,
-                        koreksi = kesesuaian.penggunaDpph_LNilai?.toString() ?: ""
+                        kesesuaian.penggunaDpph_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPPH",
@@ -424,7 +424,7 @@ class VerifyWizardViewModel(
                         1,
                         f.penggunaDpph_P,
                         kesesuaian.penggunaDpph_PSesuai,
-                        koreksi = kesesuaian.penggunaDpph_PNilai?.toString() ?: ""
+                        kesesuaian.penggunaDpph_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPPH",
@@ -433,7 +433,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPenggunaDpph,
                         kesesuaian.totalPenggunaDphSesuai,
-                        koreksi = kesesuaian.totalPenggunaDphNilai?.toString() ?: ""
+                        kesesuaian.totalPenggunaDphNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -443,7 +443,7 @@ class VerifyWizardViewModel(
                         0,
                         f.penggunaDptb_L,
                         kesesuaian.penggunaDptb_LSesuai,
-                        koreksi = kesesuaian.penggunaDptb_LNilai?.toString() ?: ""
+                        kesesuaian.penggunaDptb_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPTB",
@@ -452,7 +452,7 @@ class VerifyWizardViewModel(
                         1,
                         f.penggunaDptb_P,
                         kesesuaian.penggunaDptb_PSesuai,
-                        koreksi = kesesuaian.penggunaDptb_PNilai?.toString() ?: ""
+                        kesesuaian.penggunaDptb_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPTB",
@@ -461,7 +461,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPenggunaDptb,
                         kesesuaian.totalPenggunaDptbSesuai,
-                        koreksi = kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
+                        kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -471,7 +471,7 @@ class VerifyWizardViewModel(
                         0,
                         f.totalPengguna_L,
                         kesesuaian.totalPengguna_LSesuai,
-                        koreksi = kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
+                        kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_TOTAL",
@@ -480,7 +480,7 @@ class VerifyWizardViewModel(
                         1,
                         f.totalPengguna_P,
                         kesesuaian.totalPengguna_PSesuai,
-                        koreksi = kesesuaian.totalPengguna_PNilai?.toString() ?: ""
+                        kesesuaian.totalPengguna_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_TOTAL",
@@ -489,7 +489,7 @@ class VerifyWizardViewModel(
                         2,
                         f.totalPengguna,
                         kesesuaian.totalPenggunaSesuai,
-                        koreksi = kesesuaian.totalPenggunaNilai?.toString() ?: ""
+                        kesesuaian.totalPenggunaNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -499,7 +499,7 @@ class VerifyWizardViewModel(
                         0,
                         f.pemilihDisabilitas_L,
                         kesesuaian.pemilihDisabilitas_LSesuai,
-                        koreksi = kesesuaian.pemilihDisabilitas_LNilai?.toString() ?: ""
+                        kesesuaian.pemilihDisabilitas_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DISABILITAS",
@@ -508,7 +508,7 @@ class VerifyWizardViewModel(
                         1,
                         f.pemilihDisabilitas_P,
                         kesesuaian.pemilihDisabilitas_PSesuai,
-                        koreksi = kesesuaian.pemilihDisabilitas_PNilai?.toString() ?: ""
+                        kesesuaian.pemilihDisabilitas_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DISABILITAS",
@@ -517,7 +517,7 @@ class VerifyWizardViewModel(
                         2,
                         f.pemilihDisabilitas,
                         kesesuaian.pemilihDisabilitasSesuai,
-                        koreksi = kesesuaian.pemilihDisabilitasNilai?.toString() ?: ""
+                        kesesuaian.pemilihDisabilitasNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -527,7 +527,7 @@ class VerifyWizardViewModel(
                         0,
                         f.penggunaDisabilitas_L,
                         kesesuaian.penggunaDisabilitas_LSesuai,
-                        koreksi = kesesuaian.penggunaDisabilitas_LNilai?.toString() ?: ""
+                        kesesuaian.penggunaDisabilitas_LNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DISABILITAS",
@@ -536,7 +536,7 @@ class VerifyWizardViewModel(
                         1,
                         f.penggunaDisabilitas_P,
                         kesesuaian.penggunaDisabilitas_PSesuai,
-                        koreksi = kesesuaian.penggunaDisabilitas_PNilai?.toString() ?: ""
+                        kesesuaian.penggunaDisabilitas_PNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DISABILITAS",
@@ -545,7 +545,7 @@ class VerifyWizardViewModel(
                         2,
                         f.penggunaDisabilitas,
                         kesesuaian.penggunaDisabilitasSesuai,
-                        koreksi = kesesuaian.penggunaDisabilitasNilai?.toString() ?: ""
+                        kesesuaian.penggunaDisabilitasNilai?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -555,7 +555,7 @@ class VerifyWizardViewModel(
                         null,
                         f.suratDiterima,
                         kesesuaian.suratDiterimaSesuai,
-                        koreksi = kesesuaian.suratDiterimaNilai?.toString() ?: ""
+                        kesesuaian.suratDiterimaNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_DIKEMBALIKAN",
@@ -564,7 +564,7 @@ class VerifyWizardViewModel(
                         null,
                         f.suratDikembalikan,
                         kesesuaian.suratDikembalikanSesuai,
-                        koreksi = kesesuaian.suratDikembalikanNilai?.toString() ?: ""
+                        kesesuaian.suratDikembalikanNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_TIDAK_DIGUNAKAN",
@@ -573,7 +573,7 @@ class VerifyWizardViewModel(
                         null,
                         f.suratTidakDigunakan,
                         kesesuaian.suratTidakDigunakanSesuai,
-                        koreksi = kesesuaian.suratTidakDigunakanNilai?.toString() ?: ""
+                        kesesuaian.suratTidakDigunakanNilai?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_DIGUNAKAN",
@@ -582,7 +582,7 @@ class VerifyWizardViewModel(
                         null,
                         f.suratDigunakan,
                         kesesuaian.suratDigunakanSesuai,
-                        koreksi = kesesuaian.suratDigunakanNilai?.toString() ?: ""
+                        kesesuaian.suratDigunakanNilai?.toString() ?: ""
                     )
                 )
             } else {
