@@ -12,7 +12,7 @@ internal suspend fun submitPin(
     onFailure: () -> Unit
 ) {
     val pin = loginViewModel.accessCode.value
-    val kodeTps1 = loginViewModel.encryptedSharedPreferences.getString("kodeTps1", null)
+    val kodeTps1 = loginViewModel.encryptedSharedPreferences.getEncrypted("kodeTps1", null)
 
     val isSuccess: Boolean = if (pin != null) {
         val context = loginViewModel.context

@@ -66,7 +66,7 @@ internal class TpsDropdownAdapter(context: Context,
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
         inflateView(position, parent)
 
-    override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View =
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
         inflateView(position, parent)
 
     /**
