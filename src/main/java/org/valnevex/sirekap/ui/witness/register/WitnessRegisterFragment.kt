@@ -36,12 +36,13 @@ import app.witness.register.ui.LoginResultObserver
 import app.witness.register.ui.ReauthLaunchHandler
 import app.main.core.common.witness.register.SnackbarActionListener
 import app.witness.register.ui.SubmitActionHandler
+import app.witness.register.ui.WitnessRegisterFragmentArgs
 import app.main.core.common.witness.register.TpsSelection
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
-import dagger.hilt.android.AndroidEntryPoint
+import app.witness.register.ui.HiltWitnessRegisterFragment
 
 import id.go.kpu.sirekap.R
 import id.go.kpu.sirekap.databinding.FragmentWitnessRegisterBinding
@@ -63,8 +64,7 @@ import unnamed.PaslonOptionsObserver
 import unnamed.WitnessRegisterObserver
 import unnamed.WitnessRegisterObserver2
 
-@AndroidEntryPoint
-class WitnessRegisterFragment : Fragment() {
+class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -83,7 +83,7 @@ class WitnessRegisterFragment : Fragment() {
             fragment.findNavController().navigateUp()
         }
 
-        fun scheduleLogoutAndReauth(fragment: WitnessRegisterFragment) {
+        @JvmStatic fun scheduleLogoutAndReauth(fragment: WitnessRegisterFragment) {
             val context = fragment.requireActivity()
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(context, AutomaticLogoutBroadcastReceiver::class.java)
@@ -112,7 +112,7 @@ class WitnessRegisterFragment : Fragment() {
             }
         }
 
-        fun showSnackbar(fragment: WitnessRegisterFragment, message: String, actionText: String = fragment.getString(R.string.action_ok), action: (() -> Unit)? = null) {
+        @JvmStatic @JvmOverloads fun showSnackbar(fragment: WitnessRegisterFragment, message: String, actionText: String = fragment.getString(R.string.action_ok), action: (() -> Unit)? = null) {
             // Only one snackbar is shown at a time. LENGTH_INDEFINITE keeps it up until the action
             // is taken or it is dismissed.
             fragment.snackbar?.dismiss()
@@ -149,16 +149,16 @@ class WitnessRegisterFragment : Fragment() {
 
         binding.submitButton.setOnClickListener(ConfirmClickListener(this))
 
-        viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2(0, this))
-        viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver)
+        viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(0, this))
+        viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver.INSTANCE)
         viewModel.witnessTwoResult.observe(viewLifecycleOwner, WitnessRegisterObserver(0, this))
         viewModel.witnessOnePayload.observe(viewLifecycleOwner, WitnessRegisterObserver(1, this))
         viewModel.witnessTwoPayload.observe(viewLifecycleOwner, WitnessRegisterObserver(2, this))
         viewModel.witnessLoadingCombined.observe(viewLifecycleOwner, WitnessRegisterObserver(3, this))
-        viewModel.electionCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver(0, this))
-        viewModel.secondCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver(1, this))
-        viewModel.candidateFlagsCombined.observe(viewLifecycleOwner, WitnessRegisterObserver2(1, this))
-        viewModel.loginState.observe(viewLifecycleOwner, LoginResultObserver(this))
+        viewModel.electionCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver<Any>(0, this))
+        viewModel.secondCandidateList.observe(viewLifecycleOwner, PaslonOptionsObserver<Any>(1, this))
+        viewModel.candidateFlagsCombined.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(1, this))
+        viewModel.loginState.observe(viewLifecycleOwner, LoginResultObserver<Any>(this))
 
         val kodeTps = args.kodeTps
         val jenisPemilihan = args.jenisPemilihan
@@ -216,7 +216,7 @@ class WitnessRegisterFragment : Fragment() {
                     } else {
                         // Reported through loginState so the same observer handles this failure
                         // and a failed exchange.
-                        viewModel.loginState.value = LoginViewModel.LoginResult(false, null, "tokenExchangeRequest = null")
+                        viewModel.loginState.value = LoginViewModel.ReauthResult(false, null, "tokenExchangeRequest = null")
                     }
                 }
             } else {
