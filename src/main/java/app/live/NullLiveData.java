@@ -10,7 +10,7 @@ public final class NullLiveData<T> extends LiveData<T> {
      * Private, so every instance comes from empty(), a new one per call.
      */
     private NullLiveData() {
-        j(null);
+        postValue(null);
     }
 
     public static <T> LiveData<T> empty() {

@@ -1,8 +1,12 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import app.election.form.ElectionPageWithRelation;
+
 /**
- * Declares no methods, so implementing it requires nothing of a class.
+ * The election_page table (ElectionPageDao_Impl).
  */
 public interface ElectionDao {
-
+    LiveData<ElectionPageWithRelation> getElectionPage(String id);
 }

@@ -1,6 +1,12 @@
 package app.data.dao;
 
+import app.election.form.KesesuaianAdministration;
+
+import java.util.List;
+
 /**
- * Declares no members, so implementing it adds no methods.
+ * The form_c1_kesesuaian_administration table (KesesuaianAdministrationDao).
  */
-public interface FormC1ErrorDaoMarker {}
+public interface FormC1ErrorDaoMarker {
+    void insertAll(List<KesesuaianAdministration> list);
+}

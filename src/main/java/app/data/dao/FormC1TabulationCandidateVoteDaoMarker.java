@@ -1,7 +1,12 @@
 package app.data.dao;
 
+import app.election.form.FormC1TabulationCandidateVote;
+
+import java.util.List;
+
 /**
- * Declares no members, so implementing it adds no methods.
+ * The form_c1_tabulation_candidate_vote table (FormC1TabulationCandidateVoteDao).
  */
 public interface FormC1TabulationCandidateVoteDaoMarker {
+    void insertAll(List<FormC1TabulationCandidateVote> votes);
 }

@@ -1,9 +1,19 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import app.election.form.Election;
+import app.election.form.ElectionWithRelation;
+
+import java.util.List;
+
 /**
- * Declares no methods, so implementing it requires nothing of a class.
+ * The election table with its candidates and pages (ElectionDaoImpl).
  */
 public interface TpsDao {
-    
+    LiveData<List<ElectionWithRelation>> getElectionsByTps(String kodeTps, String electionType);
 
+    LiveData<ElectionWithRelation> getElectionById(String id);
+
+    void insertAll(List<Election> elections);
 }

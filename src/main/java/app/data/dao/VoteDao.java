@@ -1,9 +1,18 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import app.election.form.QrCodeData;
+
+import java.util.List;
+
 /**
- * Declares no methods, so implementing it requires nothing of a class.
+ * The witnesses of a TPS (ReportDatabaseImpl).
  */
 public interface VoteDao {
+    LiveData<List<QrCodeData>> getByTps(String kodeTps);
 
+    LiveData<QrCodeData> getById(long id);
 
+    void deleteByType(String jenisPemilihan);
 }
