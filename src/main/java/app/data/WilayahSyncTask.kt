@@ -2,6 +2,7 @@ package app.data
 
 import app.data.dao.CandidateDao_Impl
 import app.data.dao.ElectionDaoImpl
+import app.data.dao.ReportDatabaseImpl
 import app.data.dao.UserDao_Impl
 import app.election.form.Candidate
 import app.election.form.Election
@@ -13,7 +14,6 @@ import app.election.form.PetugasPemeriksa
 import app.election.form.Provinsi
 import app.election.form.Tps
 import app.election.form.User
-import app.auth.WilayahRepository
 import org.valnevex.sirekap.api.response.WilayahApiResponse
 import java.util.Locale
 
@@ -29,9 +29,9 @@ class WilayahSyncTask(
     override fun run() {
         syncParent.repository.apply {
             // Clear the stored candidates
-            val candidateDao = database.candidateDao() as CandidateDao_Impl
+            val candidateDao = database.pageDao as CandidateDao_Impl
             candidateDao.__db.assertNotSuspendingTransaction()
-            val deleteCandidates = candidateDao.__preparedStmtOfDeleteAll.acquire()
+            val deleteCandidates = candidateDao.__preparedStmtOfClear.acquire()
             candidateDao.__db.beginTransaction()
             try {
                 deleteCandidates.executeUpdateDelete()
@@ -39,66 +39,69 @@ class WilayahSyncTask(
             } finally {
                 candidateDao.__db.endTransaction()
                 // The statement goes back to the pool even when the delete throws.
-                candidateDao.__preparedStmtOfDeleteAll.release(deleteCandidates)
+                candidateDao.__preparedStmtOfClear.release(deleteCandidates)
             }
 
             // Clear the stored users
-            val userDao = database.userDao() as UserDao_Impl
-            userDao.__db.assertNotSuspendingTransaction()
-            val deleteUsers = userDao.__preparedStmtOfDeleteAll.acquire()
-            userDao.__db.beginTransaction()
+            val userDao = database.userDao as UserDao_Impl
+            userDao.db.assertNotSuspendingTransaction()
+            val deleteUsers = userDao.clearStatement.acquire()
+            userDao.db.beginTransaction()
             try {
                 deleteUsers.executeUpdateDelete()
-                userDao.__db.setTransactionSuccessful()
+                userDao.db.setTransactionSuccessful()
             } finally {
-                userDao.__db.endTransaction()
-                userDao.__preparedStmtOfDeleteAll.release(deleteUsers)
+                userDao.db.endTransaction()
+                userDao.clearStatement.release(deleteUsers)
             }
 
             // All four region ids come from the province id plus a suffix: a province id P gives
-            // P-prov, P-kab, P-kec and P-kel. Only the names differ.
-            val provinsi = Provinsi(response.detail.provinsiId + "-prov", response.detail.provinsiName)
-            val kabupaten = Kabupaten(response.detail.provinsiId + "-kab", response.detail.kabupatenName, provinsi)
-            val kecamatan = Kecamatan(response.detail.provinsiId + "-kec", response.detail.kecamatanName, kabupaten)
-            val kelurahan = Kelurahan(response.detail.provinsiId + "-kel", response.detail.kelurahanName, kecamatan)
-            val tps = Tps(syncParent.kodeTps, response.detail.tpsName, kelurahan)
+            // P-prov, P-kab, P-kec and P-kel. Only the names differ. The province id is the first
+            // two digits of the TPS code (the region codes nest: province, regency, district,
+            // village, TPS).
+            val provinsiId = syncParent.kodeTps.take(2)
+            val provinsi = Provinsi(provinsiId + "-prov", response.detail.namaProv)
+            val kabupaten = Kabupaten(provinsiId + "-kab", response.detail.namaKab, provinsi)
+            val kecamatan = Kecamatan(provinsiId + "-kec", response.detail.namaKec, kabupaten)
+            val kelurahan = Kelurahan(provinsiId + "-kel", response.detail.namaKel, kecamatan)
+            val tps = Tps(syncParent.kodeTps, response.detail.nama, kelurahan)
             // A missing or blank stored role falls back to "kpps". User receives both the
             // uppercased and the raw form.
-            val role = encryptedSharedPreferences.getString("userRole1", null).let {
+            val role = encryptedSharedPreferences.getEncrypted("userRole1", null).let {
                 if (it.isNullOrBlank()) "kpps" else it
             }
             val user = User(syncParent.kodeTps, role.uppercase(Locale.getDefault()), tps, role)
             // The user insert runs in a separate transaction, after the deletes have committed.
-            userDao.__db.assertNotSuspendingTransaction()
-            userDao.__db.beginTransaction()
+            userDao.db.assertNotSuspendingTransaction()
+            userDao.db.beginTransaction()
             try {
-                userDao.__insertionAdapterOfUser.insert(listOf(user))
-                userDao.__db.setTransactionSuccessful()
+                userDao.insertionAdapter.insert(listOf(user))
+                userDao.db.setTransactionSuccessful()
             } finally {
-                userDao.__db.endTransaction()
+                userDao.db.endTransaction()
             }
-            if (syncParent.saveUserId) encryptedSharedPreferences.putString("userIdStr1", user.id)
+            if (syncParent.saveUserId) encryptedSharedPreferences.putEncrypted("userIdStr1", user.id)
 
             val pkwkp = response.paslonPkwkp
             // Province-level races get one election per entry of jenisPemilihanList, with id
             // P-prov followed by that entry. Candidate index i is the entry's 0-based position in
             // the response list.
             if (!pkwkp.isNullOrEmpty())
-                Election.jenisPemilihanList.forEach { jenisPemilihan ->
+                Election.typeCodes.forEach { jenisPemilihan ->
                     val electionId = provinsi.id + jenisPemilihan
-                    val election = Election(electionId, 3, "pkwkp", tps, jenisPemilihan)
-                    (database.electionDao() as ElectionDaoImpl).insertAll(listOf(election))
+                    val election = Election(electionId, 3, "pkwkp", tps, jenisPemilihan, false, false)
+                    (database.cacheDao as ElectionDaoImpl).insertAll(listOf(election))
                     val caketosFinal = pkwkp
                         .mapIndexed { i, calonApiResponse ->
                             Candidate(
                                 i,
                                 calonApiResponse.idPaslon,
-                                noUrutPencalonan = calonApiResponse.noUrutPencalonan,
-                                namaPaslon = calonApiResponse.namaCakada + " & " + calonApiResponse.namaCawakada,
+                                calonApiResponse.noUrutPencalonan,
+                                calonApiResponse.namaCakada + " & " + calonApiResponse.namaCawakada,
                                 electionId,
                             )
                         }
-                    (database.candidateDao() as CandidateDao_Impl).insertAll(caketosFinal)
+                    (database.pageDao as CandidateDao_Impl).insertAll(caketosFinal)
                     createUploadAttempts(tps.kodeTps, caketosFinal.size, electionId, jenisPemilihan)
                 }
 
@@ -106,21 +109,21 @@ class WilayahSyncTask(
             // empty list adds nothing.
             response.paslonPkwkk?.let { pkwkk ->
                 if (pkwkk.isNotEmpty())
-                    Election.jenisPemilihanList.forEach { jenisPemilihan ->
+                    Election.typeCodes.forEach { jenisPemilihan ->
                         val electionId = kabupaten.id + jenisPemilihan
-                        val election = Election(electionId, 1, "pkwkk", tps, jenisPemilihan)
-                        (database.electionDao() as ElectionDaoImpl).insertAll(listOf(election))
+                        val election = Election(electionId, 1, "pkwkk", tps, jenisPemilihan, false, false)
+                        (database.cacheDao as ElectionDaoImpl).insertAll(listOf(election))
                         val caketosFinal = pkwkk
                             .mapIndexed { i, calonApiResponse ->
                                 Candidate(
                                     i,
                                     calonApiResponse.idPaslon,
-                                    noUrutPencalonan = calonApiResponse.noUrutPencalonan,
-                                    namaPaslon = calonApiResponse.namaCakada + " & " + calonApiResponse.namaCawakada,
+                                    calonApiResponse.noUrutPencalonan,
+                                    calonApiResponse.namaCakada + " & " + calonApiResponse.namaCawakada,
                                     electionId,
                                 )
                             }
-                        (database.candidateDao() as CandidateDao_Impl).insertAll(caketosFinal)
+                        (database.pageDao as CandidateDao_Impl).insertAll(caketosFinal)
                         createUploadAttempts(tps.kodeTps, caketosFinal.size, electionId, jenisPemilihan)
                     }
             }
@@ -128,16 +131,15 @@ class WilayahSyncTask(
             // A null petugas list skips the insert entirely. Each Petugas and each of its
             // pemeriksa entries starts with its flag set to false.
             response.petugas?.let { petugas ->
-                WilayahRepository.insertPetugas(
-                    database,
+                (database.settingsDao as ReportDatabaseImpl).insertAll(
                     petugas.map { petApiRes ->
                         Petugas(
                             petApiRes.idPetugas,
                             petApiRes.nama,
                             petApiRes.nik,
                             petApiRes.noHandphone,
-                            petApiRes.kodeTps,
                             petApiRes.jenisPemeriksa,
+                            petApiRes.kodeTps,
                             petApiRes.urutan,
                             petApiRes.idPaslon,
                             petApiRes.pemeriksas?.map {
@@ -154,13 +156,25 @@ class WilayahSyncTask(
                 )
             }
 
-            // The flags use the same null-or-empty tests that gated the election inserts above.
-            WilayahRepository.updateTpsElections(
-                database,
-                tps.kodeTps,
-                pkwkp.isNullOrEmpty().not(),
-                response.paslonPkwkk.isNullOrEmpty().not()
-            )
+            // The same null-or-empty tests that gated the election inserts above: a race the
+            // server no longer lists loses its stored elections.
+            val electionDao = database.cacheDao as ElectionDaoImpl
+            listOf(provinsi.id to pkwkp.isNullOrEmpty(), kabupaten.id to response.paslonPkwkk.isNullOrEmpty())
+                .filter { it.second }
+                .forEach { (regionId, _) ->
+                    Election.typeCodes.forEach { type ->
+                        val delete = electionDao.deleteQuery.acquire()
+                        delete.bindString(1, regionId + type)
+                        electionDao.database.beginTransaction()
+                        try {
+                            delete.executeUpdateDelete()
+                            electionDao.database.setTransactionSuccessful()
+                        } finally {
+                            electionDao.database.endTransaction()
+                            electionDao.deleteQuery.release(delete)
+                        }
+                    }
+                }
         }
     }
 }
