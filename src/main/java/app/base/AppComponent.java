@@ -13,18 +13,18 @@ import com.google.gson.Gson;
 import app.base.api.BasicAuthInterceptor;
 import app.base.api.SirekapApiInterface;
 import app.base.api.SirekapApiInterfaceUpload;
-import app.base.data.ElectionRepository;
+import app.data.ReportRepository;
 import app.data.ElectionRepositoryImpl;
 import app.data.FormC1Repository;
 import app.base.data.FormC1RepositoryImpl;
-import app.data.TpsRepository;
-import app.base.data.TpsRepositoryImpl;
+import app.data.ProfileRepository;
 import app.data.UserRepository;
-import app.base.data.UserRepositoryImpl;
-import app.base.data.VerificationRepository;
-import app.base.data.VerificationRepositoryImpl;
+import app.data.SirekapRepository;
+import app.data.SirekapRepositoryImpl;
+import app.data.TpsRepository;
+import app.data.FormC1Repository;
 import app.data.WitnessRepository;
-import app.base.data.WitnessRepositoryImpl;
+import app.data.WitnessRepository;
 import app.base.network.AppModule;
 import app.net.AccessTokenInterceptor;
 import app.net.ServerAddress;
@@ -101,14 +101,14 @@ public final class AppComponent extends ServiceMixin {
      */
     public volatile p0.a.a<Context> contextProvider;
     public volatile p0.a.a<SecurePreferences> securePreferencesProvider;
-    public volatile p0.a.a<ElectionRepository> electionRepositoryProvider;
+    public volatile p0.a.a<ReportRepository> electionRepositoryProvider;
     public volatile p0.a.a<FormC1Repository> formC1RepositoryProvider;
     public volatile p0.a.a<WitnessRepository> witnessRepositoryProvider;
     public volatile p0.a.a<SharedPreferences> sharedPreferencesProvider;
-    public volatile p0.a.a<UserRepository> userRepositoryProvider;
-    public volatile p0.a.a<TpsRepository> tpsRepositoryProvider;
+    public volatile p0.a.a<SirekapRepository> userRepositoryProvider;
+    public volatile p0.a.a<ProfileRepository> tpsRepositoryProvider;
     public volatile p0.a.a<PreferenceStore> preferenceStoreProvider;
-    public volatile p0.a.a<VerificationRepository> verificationRepositoryProvider;
+    public volatile p0.a.a<TpsRepository> verificationRepositoryProvider;
     /**
      * Each singleton field starts as its own new n0.b.d and keeps it until the first getter stores
      * the real instance. Every field has a separate placeholder because that placeholder is also
@@ -189,7 +189,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     /**
-     * Cached provider for index 2, which returns the ElectionRepository singleton.
+     * Cached provider for index 2, which returns the ReportRepository singleton.
      */
     public static p0.a.a getElectionRepositoryProvider(AppComponent component) {
         p0.a.a provider = component.electionRepositoryProvider;
@@ -270,7 +270,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     @Override
-    public ElectionRepository getElectionRepository() {
+    public ReportRepository getElectionRepository() {
         Object local = this.electionRepository;
         if (local instanceof n0.b.d) {
             synchronized (local) {
@@ -286,7 +286,7 @@ public final class AppComponent extends ServiceMixin {
                 local = created;
             }
         }
-        return (ElectionRepository) local;
+        return (ReportRepository) local;
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class AppComponent extends ServiceMixin {
         return (AppDatabase) local;
     }
 
-    public final UserRepository getUserRepository() {
+    public final SirekapRepository getUserRepository() {
         Object local = userRepository;
         if (local instanceof n0.b.d) {
             synchronized (local) {
@@ -357,7 +357,7 @@ public final class AppComponent extends ServiceMixin {
                     // getSirekapApiInterface builds a new one each call, this repository,
                     // WitnessRepositoryImpl and VerificationRepositoryImpl each hold their own
                     // client.
-                    created = new UserRepositoryImpl(getSirekapApiInterface(), getAppDatabase(), getSecurePreferences(), getAppExecutors());
+                    created = new SirekapRepositoryImpl(getSirekapApiInterface(), getAppDatabase(), getSecurePreferences(), getAppExecutors());
                     n0.b.a.a(userRepository, created);
                     userRepository = created;
                 }
@@ -365,7 +365,7 @@ public final class AppComponent extends ServiceMixin {
                 local = created;
             }
         }
-        return (UserRepository) local;
+        return (SirekapRepository) local;
     }
 
     /**
@@ -487,7 +487,7 @@ public final class AppComponent extends ServiceMixin {
                             synchronized (local) {
                                 Object created = component.witnessRepository;
                                 if (created instanceof n0.b.d) {
-                                    created = new WitnessRepositoryImpl(m0.e.a.i_2.c1(component.applicationContextModule), component.getAppDatabase(), component.getSirekapApiInterface(), component.getAppExecutors());
+                                    created = new WitnessRepository(m0.e.a.i_2.c1(component.applicationContextModule), component.getAppDatabase(), component.getSirekapApiInterface(), component.getAppExecutors());
                                     n0.b.a.a(component.witnessRepository, created);
                                     component.witnessRepository = created;
                                 }
@@ -509,7 +509,7 @@ public final class AppComponent extends ServiceMixin {
                             synchronized (local) {
                                 Object created = component.tpsRepository;
                                 if (created instanceof n0.b.d) {
-                                    created = new TpsRepositoryImpl(component.getAppDatabase(), component.getAppExecutors());
+                                    created = new UserRepository(component.getAppDatabase(), component.getAppExecutors());
                                     n0.b.a.a(component.tpsRepository, created);
                                     component.tpsRepository = created;
                                 }
@@ -547,7 +547,7 @@ public final class AppComponent extends ServiceMixin {
                             synchronized (local) {
                                 Object created = component.verificationRepository;
                                 if (created instanceof n0.b.d) {
-                                    created = new VerificationRepositoryImpl(m0.e.a.i_2.c1(component.applicationContextModule), component.getSirekapApiInterface(), component.getAppDatabase(), component.getAppExecutors());
+                                    created = new FormC1Repository(m0.e.a.i_2.c1(component.applicationContextModule), component.getSirekapApiInterface(), component.getAppDatabase(), component.getAppExecutors());
                                     n0.b.a.a(component.verificationRepository, created);
                                     component.verificationRepository = created;
                                 }
