@@ -114,7 +114,7 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
             // Each bind adds one more observer tied to lifecycleOwner rather than to the holder.
             // Observers from earlier binds of a recycled holder are not removed here. The
             // cancel-send callback comes before verify to match the observer constructor's order.
-            viewModel.electionRepository.getElectionPageWithRelation(electionPageId).f(lifecycleOwner, new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify));
+            viewModel.electionRepository.loadTps(electionPageId).f(lifecycleOwner, new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify));
         }
     }
 

@@ -2,7 +2,7 @@ package app.login.wiring;
 
 import android.content.Context;
 
-import app.data.MainRepository;
+import app.data.SirekapRepository;
 import app.data.ProfileRepository;
 import app.activation.SecurePreferences;
 
@@ -13,14 +13,14 @@ import org.valnevex.sirekap.ui.login.LoginViewModel;
 public final class LoginViewModelFactory implements l0.p.a.b {
   public final p0.a.a<Context> contextProvider;
 
-  public final p0.a.a<MainRepository> repositoryProvider;
+  public final p0.a.a<SirekapRepository> repositoryProvider;
 
   public final p0.a.a<ProfileRepository> sessionProvider;
 
   public final p0.a.a<SecurePreferences> encryptedPrefsProvider;
 
   public LoginViewModelFactory(p0.a.a<Context> contextProvider,
-      p0.a.a<MainRepository> repositoryProvider,
+      p0.a.a<SirekapRepository> repositoryProvider,
       p0.a.a<ProfileRepository> sessionProvider,
       p0.a.a<SecurePreferences> encryptedPrefsProvider) {
     this.contextProvider = contextProvider;

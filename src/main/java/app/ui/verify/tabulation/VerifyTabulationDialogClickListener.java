@@ -75,7 +75,7 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
             }
             TpsRepository repository = viewModel.tpsRepository;
             q0.s.b.f.d(idImage, "idImage");
-            repository.updateSesuaiPerItem(idImage, updated);
+            repository.saveFlags(idImage, updated);
           } else {
             Number candidateIndex = item.candidateIndex;
             // A candidate row without candidateIndex is ignored.
@@ -83,7 +83,7 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
               int index = candidateIndex.intValue();
               TpsRepository repository = viewModel.tpsRepository;
               q0.s.b.f.d(idImage, "idImage");
-              repository.updateSesuaiCandidate(idImage, index, !isSesuai);
+              repository.saveVote(idImage, index, !isSesuai);
             }
           }
         }

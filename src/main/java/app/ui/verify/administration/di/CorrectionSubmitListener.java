@@ -170,7 +170,7 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 				}
 			}
 			TpsRepository repository = model.repository;
-			repository.saveAdministrationVerification(idImage, sesuai, koreksi);
+			repository.saveVotes(idImage, sesuai, koreksi);
 		}
 
 		dialog.dismiss();

@@ -15,8 +15,8 @@ import app.election.form.Election;
 import app.election.form.ElectionWithRelation;
 import app.election.form.QrCodeData;
 import app.data.ReportRepository;
-import org.valnevex.sirekap.repository.UserRepository;
-import org.valnevex.sirekap.repository.WitnessRepository;
+import app.data.UserRepository2;
+import app.data.WitnessRepository2;
 import app.auth.Resource;
 import app.auth.PdfSigner;
 import org.valnevex.sirekap.util.file.FileUtil;
@@ -52,8 +52,8 @@ import q0.s.a.p;
 public final class CaptureC1ViewModel extends e0 {
     public final Context context;
     public final ReportRepository electionRepository;
-    public final UserRepository uploadAttemptRepository;
-    public final WitnessRepository witnessRepository;
+    public final UserRepository2 uploadAttemptRepository;
+    public final WitnessRepository2 witnessRepository;
     public final SecurePreferences encryptedSharedPreferences;
 
     public Uri photoUri;
@@ -174,7 +174,7 @@ public final class CaptureC1ViewModel extends e0 {
     }
 
     public CaptureC1ViewModel(Context context, ReportRepository electionRepository,
-            UserRepository uploadImageAttemptRepository, WitnessRepository witnessRepository,
+            UserRepository2 uploadImageAttemptRepository, WitnessRepository2 witnessRepository,
             SecurePreferences encryptedSharedPreferences) {
         super();
         this.context = context;
@@ -189,7 +189,7 @@ public final class CaptureC1ViewModel extends e0 {
             @Override
             public Object a(Object input) {
                 String id = (String) input;
-                return id == null ? null : CaptureC1ViewModel.this.electionRepository.getElectionById(id);
+                return id == null ? null : CaptureC1ViewModel.this.electionRepository.loadReportByTps(id);
             }
         });
         electionResource = electionData;
@@ -207,7 +207,7 @@ public final class CaptureC1ViewModel extends e0 {
             public Object a(Object input) {
                 ElectionWithRelation current = (ElectionWithRelation) input;
                 return current == null ? new t<>(null)
-                        : CaptureC1ViewModel.this.witnessRepository.getWitnessesByTps(current.election.tps.code);
+                        : CaptureC1ViewModel.this.witnessRepository.loadWitnessesByCode(current.election.tps.code);
             }
         });
         witnessResource = witnessData;
@@ -261,7 +261,7 @@ public final class CaptureC1ViewModel extends e0 {
             public Object a(Object input) {
                 ElectionPagePhotoModel model = (ElectionPagePhotoModel) input;
                 return model == null ? NullLiveData.create()
-                        : CaptureC1ViewModel.this.electionRepository.saveElectionPagePhoto(model.electionId,
+                        : CaptureC1ViewModel.this.electionRepository.loadReportWithNik(model.electionId,
                         model.electionPageId, model.photoPath, model.croppedPhotoPath, model.takePhotoAttempt,
                         model.hashDocumentCropped);
             }
@@ -366,12 +366,12 @@ public final class CaptureC1ViewModel extends e0 {
                                                                 + current.election.electionType);
                                                 zipper.zipDirectory(documentsDir != null
                                                         ? documentsDir.getAbsolutePath() : null, zipFile);
-                                                // hapusTPS then muatTPS run in this order for the
+                                                // The PDF then the zip are marked made, in this order, for the
                                                 // current id, and only after the zip succeeded.
                                                 String currentElectionId = CaptureC1ViewModel.this.electionId.d();
                                                 if (currentElectionId != null) {
-                                                    CaptureC1ViewModel.this.electionRepository.hapusTPS(currentElectionId);
-                                                    CaptureC1ViewModel.this.electionRepository.muatTPS(currentElectionId);
+                                                    CaptureC1ViewModel.this.electionRepository.deleteByCode(currentElectionId);
+                                                    CaptureC1ViewModel.this.electionRepository.deleteTps(currentElectionId);
                                                 }
                                                 // A success result carries no message.
                                                 CaptureC1ViewModel.this.pdfResult.j(new PdfResult(true, null, 2));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.activation.SecurePreferences;
 import app.auth.Resource;
-import app.common.core.data.ElectionRepository;
+import app.data.ReportRepository;
 import app.election.form.ElectionWithRelation;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import q0.s.b.f;
 public final class DashboardViewModel extends e0 {
 
   public final Context context;
-  public final ElectionRepository electionRepository;
+  public final ReportRepository electionRepository;
   public final SecurePreferences encryptedSharedPreferences;
   public final t<String> tpsCode;
   public final LiveData<Resource<List<ElectionWithRelation>>> electionResult;
@@ -98,7 +98,7 @@ public final class DashboardViewModel extends e0 {
   }
 
   public DashboardViewModel(Context context,
-  ElectionRepository electionRepository,
+  ReportRepository electionRepository,
   SecurePreferences encryptedSharedPreferences) {
     super();
     f.e(context, "context");
@@ -116,7 +116,7 @@ public final class DashboardViewModel extends e0 {
       public Object a(Object input) {
         String code = (String) input;
         // A new code replaces the previous source. A null code yields null instead of a query.
-        return code == null ? null : DashboardViewModel.this.electionRepository.loadElectionsByKodeTps(code);
+        return code == null ? null : DashboardViewModel.this.electionRepository.loadWitnesses(code);
       }
     }));
     f.d(electionResult, "Transformations.switchMa…deTps(it)\n        }\n    }");

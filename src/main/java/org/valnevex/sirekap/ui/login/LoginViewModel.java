@@ -111,7 +111,7 @@ public final class LoginViewModel extends e0 {
     public final void logout() {
         tpsCodeRequest.l(null);
         authStatus.j(AuthStatus.UNAUTHENTICATED);
-        authRepository.logout();
+        authRepository.clearSession();
         triggerRefresh();
     }
 
@@ -232,14 +232,14 @@ public final class LoginViewModel extends e0 {
         LiveData userIdData = l0.i.b.g.L(refreshTrigger, new l0.c.a.c.a() {
             @Override
             public Object a(Object value) {
-                return LoginViewModel.this.authRepository.getLoggedInUserId();
+                return LoginViewModel.this.authRepository.getUserId();
             }
         });
         loggedInUserId = userIdData;
         LiveData authenticatedData = l0.i.b.g.L(refreshTrigger, new l0.c.a.c.a() {
             @Override
             public Object a(Object value) {
-                return LoginViewModel.this.authRepository.isAuthenticated();
+                return LoginViewModel.this.authRepository.isLoggedIn();
             }
         });
         isAuthenticated = authenticatedData;
@@ -248,7 +248,7 @@ public final class LoginViewModel extends e0 {
             public Object a(Object value) {
                 String id = (String) value;
                 // No user is loaded while no one is logged in, because a null id maps to null.
-                return id == null ? null : LoginViewModel.this.userRepository.getUserById(id);
+                return id == null ? null : LoginViewModel.this.userRepository.loadProfile(id);
             }
         });
         userById = userData;

@@ -12,14 +12,14 @@ import app.live.CombinedLiveData
 import app.live.NullLiveData
 import app.data.ReportRepository
 import app.data.TpsRepository
-import org.valnevex.sirekap.model.Candidate
+import app.election.form.Candidate
 import app.election.form.ElectionPageWithRelation
 import app.election.form.ElectionWithRelation
 import app.election.form.FormC1Error
-import org.valnevex.sirekap.model.FormC1Kesesuaian
-import org.valnevex.sirekap.model.FormC1KesesuaianTabulation
-import org.valnevex.sirekap.model.FormC1KesesuaianTabulationCandidateVote
-import org.valnevex.sirekap.model.FormC1TabulationComplete
+import app.election.form.FormC1Kesesuaian
+import app.election.form.FormC1KesesuaianTabulation
+import app.election.form.FormC1KesesuaianTabulationCandidateVote
+import app.election.form.FormC1TabulationComplete
 import app.verify.formc1.FormC1ListItem
 import app.verify.formc1.VerifyFormC1ViewModel
 

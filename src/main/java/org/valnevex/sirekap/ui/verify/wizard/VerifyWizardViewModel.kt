@@ -9,11 +9,11 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import id.go.kpu.sirekap.R
 import m0.e.a.i_2
-import org.valnevex.sirekap.model.Candidate
+import app.election.form.Candidate
 import app.election.form.ElectionWithRelation
 import app.election.form.FormC1AdministrationComplete
 import app.election.form.FormC1KesesuaianTabulation
-import org.valnevex.sirekap.model.FormC1TabulationComplete
+import app.election.form.FormC1TabulationComplete
 import app.election.form.KesesuaianAdministration
 import app.data.ReportRepository
 import app.data.TpsRepository

@@ -9,7 +9,7 @@ import java.util.Date
 import app.activation.SecurePreferences
 import app.witness.register.ui.WitnessRegisterFormState
 import app.data.ReportRepository
-import org.valnevex.sirekap.repository.WitnessRepository
+import app.data.WitnessRepository2 as WitnessRepository
 import org.valnevex.sirekap.ui.login.LoginViewModel
 import app.auth.Status
 import app.live.CombinedLiveData
