@@ -60,39 +60,6 @@ public final class i_2 {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
 
-    /**
-     * Hilt DefaultViewModelFactories.getActivityFactory: the activity component's one default
-     * view-model factory, or null when it has none.
-     */
-    public static <F extends androidx.lifecycle.ViewModelProvider.Factory> F e0(androidx.activity.ComponentActivity activity) {
-        return factoryFromSet(dagger.hilt.EntryPoints.get(activity, n0.a.a.b.b.a.class).defaultViewModelFactories());
-    }
-
-    /** Hilt DefaultViewModelFactories.getFragmentFactory, for the fragment component. */
-    public static <F extends androidx.lifecycle.ViewModelProvider.Factory> F l0(androidx.fragment.app.Fragment fragment) {
-        return factoryFromSet(dagger.hilt.EntryPoints.get(fragment, n0.a.a.b.b.b.class).defaultViewModelFactories());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <F extends androidx.lifecycle.ViewModelProvider.Factory> F factoryFromSet(java.util.Set<? extends androidx.lifecycle.ViewModelProvider.Factory> factories) {
-        if (factories.isEmpty()) {
-            return null;
-        }
-        if (factories.size() > 1) {
-            throw new IllegalStateException("At most one default view model factory is expected. Found " + factories);
-        }
-        androidx.lifecycle.ViewModelProvider.Factory factory = factories.iterator().next();
-        if (factory == null) {
-            throw new IllegalStateException("Default view model factory must not be null.");
-        }
-        return (F) factory;
-    }
-
-    /** ApplicationContextModule_ProvideContextFactory.provideContext. */
-    public static android.content.Context c1(n0.a.a.b.d.a module) {
-        return dagger.internal.Preconditions.checkNotNull(module.a, "Cannot return null from a non-@Nullable @Provides method");
-    }
-
     /** CollectionsKt.collectionSizeOrDefault. */
     public static <T> int B(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
