@@ -1,6 +1,10 @@
 package app.election.form;
 
+import android.content.Context;
+
 import java.util.Objects;
+
+import id.go.kpu.sirekap.R;
 
 /**
  * One photographed page of an election's result form (a row of election_page). kind is 10, 20 or
@@ -24,6 +28,21 @@ public final class ElectionPage {
     public final String hashDocumentCropped;
     public final String hashDocumentCorrected;
 
+    // The same values under the names the screens read them by.
+    public final String electionPageId;
+    public final int type;
+    public final int pageNumber;
+    public final int stage;
+    public final int status;
+    public final int count;
+    public final String originalImagePath;
+    public final String originalImageMeta;
+    public final String secondaryImagePath;
+    public final String secondaryImageMeta;
+    public final String pembagian;
+    public final boolean processed;
+    public final Boolean locked;
+
     public ElectionPage(String id, String electionId, int kind, int number) {
         this(id, electionId, kind, number, 0, 0, null, null, null, null, false, null, null, null, null);
     }
@@ -46,6 +65,88 @@ public final class ElectionPage {
         this.isSaved = isSaved;
         this.hashDocumentCropped = hashDocumentCropped;
         this.hashDocumentCorrected = hashDocumentCorrected;
+        this.electionPageId = id;
+        this.type = kind;
+        this.pageNumber = number;
+        this.stage = currentStageIndex;
+        this.status = currentStageIndex;
+        this.count = currentStageIndex;
+        this.originalImagePath = croppedPhotoPath;
+        this.originalImageMeta = hashDocumentCropped;
+        this.secondaryImagePath = correctedPhotoPath;
+        this.secondaryImageMeta = hashDocumentCorrected;
+        this.pembagian = croppedPhotoPath;
+        this.processed = isCorrected;
+        this.locked = isSaved;
+    }
+
+    /** The stages of a page: photo, send and, except on the candidates' pages (kind 20), check. */
+    public final int stageCount() {
+        return kind == 20 ? 2 : 3;
+    }
+
+    public final boolean isComplete() {
+        return currentStageIndex >= stageCount();
+    }
+
+    /** True unless the perspective correction of the photo reported an error. */
+    public final boolean isElectionCorrectionValid() {
+        return perspectiveCorrectionError == null || perspectiveCorrectionError.trim().isEmpty();
+    }
+
+    public final String getTitle(Context context) {
+        if (kind == 10) {
+            return context.getString(R.string.election_page_title_administration);
+        } else if (kind == 20) {
+            return context.getString(R.string.election_page_title_votes, number);
+        }
+        return context.getString(R.string.election_page_title_tabulation);
+    }
+
+    public final String getName(Context context) {
+        return getTitle(context);
+    }
+
+    public final String getDisplayName(Context context) {
+        return getTitle(context);
+    }
+
+    public final String getPageTitle(Context context, int page) {
+        return context.getString(R.string.election_page_number, page, getTitle(context));
+    }
+
+    /** The candidates a page of kind 20 holds: 1-3 on the first, 4-7 on the second, 8-10 on the third. */
+    public final String getSummary(Context context, int candidateCount) {
+        if (kind != 20) {
+            return getTitle(context);
+        }
+        int first = number == 1 ? 1 : number == 2 ? 4 : 8;
+        int last = Math.min(candidateCount, number == 1 ? 3 : number == 2 ? 7 : 10);
+        return context.getString(R.string.election_page_summary_candidates, first, last);
+    }
+
+    public final String getStageLabel(Context context, int stageIndex) {
+        if (stageIndex == 0) {
+            return context.getString(R.string.election_page_stage_photo);
+        } else if (stageIndex == 1) {
+            return context.getString(R.string.election_page_stage_send);
+        }
+        return context.getString(R.string.election_page_stage_check);
+    }
+
+    public final String getStatusText(Context context) {
+        if (isComplete()) {
+            return context.getString(R.string.election_page_status_done);
+        }
+        return context.getString(R.string.election_page_status_waiting, getStageLabel(context, currentStageIndex));
+    }
+
+    public final String getCountText(Context context, int candidateCount) {
+        return context.getString(R.string.election_page_count, currentStageIndex, stageCount());
+    }
+
+    public final String getCandidateCountText(Context context, int candidateCount) {
+        return context.getString(R.string.candidate_count, candidateCount);
     }
 
     @Override
