@@ -19,11 +19,19 @@ public final class QrCodeData {
 
     public final Candidate candidate;
 
+    /** The card of this witness in the witness list. */
+    public final QrCodeContent content;
+
+    /** The candidate heading of the card; null for a witness without a candidate. */
+    public final QrCodeHeader header;
+
     public QrCodeData(Petugas witness, List<QrCodeOption> witnessShares, List<PetugasPemeriksa> list, Candidate candidate) {
         this.witness = witness;
         this.witnessShares = witnessShares;
         this.inspectors = list;
         this.candidate = candidate;
+        this.content = new QrCodeContent(witness, witnessShares, list);
+        this.header = candidate != null ? new QrCodeHeader(candidate) : null;
     }
 
     /**
