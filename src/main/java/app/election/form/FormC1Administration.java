@@ -65,6 +65,38 @@ public final class FormC1Administration {
     public final int suratTidakDigunakan;
     public final int suratDigunakan;
 
+    // The same figures under the names the verify screen reads them by.
+    public final int pemilihDptL;
+    public final int pemilihDptP;
+    public final int pemilihDptTotal;
+    public final int pemilihDpphL;
+    public final int pemilihDpphP;
+    public final int pemilihDpphTotal;
+    public final int pemilihDptbL;
+    public final int pemilihDptbP;
+    public final int pemilihDptbTotal;
+    public final int pemilihTotalL;
+    public final int pemilihTotalP;
+    public final int pemilihTotal;
+    public final int penggunaDptL;
+    public final int penggunaDptP;
+    public final int penggunaDptTotal;
+    public final int penggunaDpphL;
+    public final int penggunaDpphP;
+    public final int penggunaDpphTotal;
+    public final int penggunaDptbL;
+    public final int penggunaDptbP;
+    public final int penggunaDptbTotal;
+    public final int penggunaTotalL;
+    public final int penggunaTotalP;
+    public final int penggunaTotal;
+    public final int pemilihDisabilitasL;
+    public final int pemilihDisabilitasP;
+    public final int pemilihDisabilitasTotal;
+    public final int penggunaDisabilitasL;
+    public final int penggunaDisabilitasP;
+    public final int penggunaDisabilitasTotal;
+
     /**
      * Stores every value as given, with no check that totals match their parts or that counts are
      * non-negative.
@@ -102,6 +134,36 @@ public final class FormC1Administration {
         this.penggunaDisabilitas_L = penggunaDisabilitas_L;
         this.penggunaDisabilitas_P = penggunaDisabilitas_P;
         this.totalPenggunaDisabilitas = totalPenggunaDisabilitas;
+        this.pemilihDptL = pemilihDpt_L;
+        this.pemilihDptP = pemilihDpt_P;
+        this.pemilihDptTotal = totalPemilihDpt;
+        this.pemilihDpphL = pemilihDpph_L;
+        this.pemilihDpphP = pemilihDpph_P;
+        this.pemilihDpphTotal = totalPemilihDpph;
+        this.pemilihDptbL = pemilihDptb_L;
+        this.pemilihDptbP = pemilihDptb_P;
+        this.pemilihDptbTotal = totalPemilihDptb;
+        this.pemilihTotalL = totalPemilih_L;
+        this.pemilihTotalP = totalPemilih_P;
+        this.pemilihTotal = totalPemilih;
+        this.penggunaDptL = penggunaDpt_L;
+        this.penggunaDptP = penggunaDpt_P;
+        this.penggunaDptTotal = totalPenggunaDpt;
+        this.penggunaDpphL = penggunaDpph_L;
+        this.penggunaDpphP = penggunaDpph_P;
+        this.penggunaDpphTotal = totalPenggunaDpph;
+        this.penggunaDptbL = penggunaDptb_L;
+        this.penggunaDptbP = penggunaDptb_P;
+        this.penggunaDptbTotal = totalPenggunaDptb;
+        this.penggunaTotalL = totalPengguna_L;
+        this.penggunaTotalP = totalPengguna_P;
+        this.penggunaTotal = totalPengguna;
+        this.pemilihDisabilitasL = pemilihDisabilitas_L;
+        this.pemilihDisabilitasP = pemilihDisabilitas_P;
+        this.pemilihDisabilitasTotal = totalPemilihDisabilitas;
+        this.penggunaDisabilitasL = penggunaDisabilitas_L;
+        this.penggunaDisabilitasP = penggunaDisabilitas_P;
+        this.penggunaDisabilitasTotal = totalPenggunaDisabilitas;
         this.suratDiterima = suratDiterima;
         this.suratDikembalikan = suratDikembalikan;
         this.suratTidakDigunakan = suratTidakDigunakan;
