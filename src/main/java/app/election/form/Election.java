@@ -34,6 +34,15 @@ public final class Election {
 
   public final boolean isZipped;
 
+  // The same values under the names the screens read them by: the election's id and race
+  // ("pkwkp"/"pkwkk"), its TPS, and whether its documents are done (zipped).
+  public final String electionId;
+  public final String name;
+  public final String type;
+  public final String category;
+  public final Tps area;
+  public final boolean finished;
+
   /**
    * Konstruktor.
    *
@@ -52,6 +61,24 @@ public final class Election {
     this.electionType = electionType;
     this.isCreatePdf = isCreatePdf;
     this.isZipped = isZipped;
+    this.electionId = id;
+    this.name = electionName;
+    this.type = electionName;
+    this.category = electionName;
+    this.area = tps;
+    this.finished = isZipped;
+  }
+
+  public final Tps getTps() {
+    return tps;
+  }
+
+  public final boolean isCompleted() {
+    return isZipped;
+  }
+
+  public final String getName(Context context) {
+    return getKindName(context);
   }
 
   /**

@@ -14,6 +14,11 @@ public final class ElectionPageWithRelation {
 
   public final Election election;
 
+  // The same page and states under the names the screens read them by.
+  public final ElectionPage page;
+
+  public final List<ElectionImage> electionImages;
+
   /**
    * Is electionPage has inputted to completed
    */
@@ -31,6 +36,8 @@ public final class ElectionPageWithRelation {
     this.electionPage = electionPage;
     this.states = states;
     this.election = election;
+    this.page = electionPage;
+    this.electionImages = states;
   }
 
   public boolean equals(Object other) {

@@ -13,6 +13,19 @@ public final class ElectionWithRelation {
 
   public final List<Candidate> candidates;
 
+  // The same pages and candidates under the names the screens read them by.
+  public final List<ElectionPage> electionPages;
+
+  public final List<Candidate> entries;
+
+  public final Election getElection() {
+    return election;
+  }
+
+  public final List<Candidate> getCandidates() {
+    return candidates;
+  }
+
   /**
    * True only when every page has a currentStageIndex of at least 1 (its photo taken). An empty page list counts as
    * filled.
@@ -112,6 +125,8 @@ public final class ElectionWithRelation {
     this.election = election;
     this.candidates = candidates;
     this.pages = pages;
+    this.electionPages = pages;
+    this.entries = candidates;
   }
 
   public boolean equals(Object other) {

@@ -13,6 +13,9 @@ public final class FormC1AdministrationComplete {
 
     public final FormC1Error error;
 
+    /** The error under the name the screens read it by. */
+    public final FormC1Error formError;
+
     public final FormC1Kesesuaian kesesuaian;
 
     public final KesesuaianAdministration kesesuaianAdministration;
@@ -23,6 +26,7 @@ public final class FormC1AdministrationComplete {
         this.form = form;
         this.electionPage = electionPage;
         this.error = error;
+        this.formError = error;
         this.kesesuaian = kesesuaian;
         this.kesesuaianAdministration = kesesuaianAdministration;
     }

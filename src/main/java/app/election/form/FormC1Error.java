@@ -8,6 +8,8 @@ public final class FormC1Error {
     public final int formType;
     public final int errorType;
     public final String error;
+    /** The error type under the name the screens read it by. */
+    public final int code;
 
     public FormC1Error(int idImage, int formType, int errorType, String error) {
         q0.s.b.f.e(error, "error");
@@ -15,6 +17,7 @@ public final class FormC1Error {
         this.formType = formType;
         this.errorType = errorType;
         this.error = error;
+        this.code = errorType;
     }
 
     @Override

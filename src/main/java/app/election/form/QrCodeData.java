@@ -25,6 +25,11 @@ public final class QrCodeData {
     /** The candidate heading of the card; null for a witness without a candidate. */
     public final QrCodeHeader header;
 
+    // The witness and inspectors under the names the screens read them by.
+    public final Petugas petugas;
+
+    public final List<PetugasPemeriksa> witnessData;
+
     public QrCodeData(Petugas witness, List<QrCodeOption> witnessShares, List<PetugasPemeriksa> list, Candidate candidate) {
         this.witness = witness;
         this.witnessShares = witnessShares;
@@ -32,6 +37,8 @@ public final class QrCodeData {
         this.candidate = candidate;
         this.content = new QrCodeContent(witness, witnessShares, list);
         this.header = candidate != null ? new QrCodeHeader(candidate) : null;
+        this.petugas = witness;
+        this.witnessData = list;
     }
 
     /**
@@ -64,6 +71,26 @@ public final class QrCodeData {
 
             return element;
         }
+    }
+
+    public final QrCodeOption getOption(String electionType) {
+        return findShare(electionType);
+    }
+
+    public final QrCodeOption findCandidateOption(String electionType) {
+        return findShare(electionType);
+    }
+
+    public final boolean hasType(String jenisPemilihan) {
+        return hasInspector(jenisPemilihan);
+    }
+
+    public final boolean hasCandidateOption(String jenisPemilihan) {
+        return hasInspector(jenisPemilihan);
+    }
+
+    public final boolean matchesElection(String jenisPemilihan) {
+        return hasInspector(jenisPemilihan);
     }
 
     /** Determine apakah data memiliki inspector. */

@@ -15,6 +15,11 @@ public final class QrCodeOption {
     /** Flag izin berbagi. */
     public final boolean isShared;
 
+    /** The sharing flag under the names the screens read it by. */
+    public final boolean enabled;
+
+    public final boolean selected;
+
     /**
      * Constructor.
      *
@@ -26,6 +31,8 @@ public final class QrCodeOption {
         this.petugasId = petugasId;
         this.electionType = jenisPemilihan;
         this.isShared = isShared;
+        this.enabled = isShared;
+        this.selected = isShared;
     }
 
     @Override

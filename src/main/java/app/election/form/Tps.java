@@ -8,6 +8,8 @@ public final class Tps {
     public final String kodeTps;
     public final String name;
     public final Kelurahan kelurahan;
+    /** The TPS code under the name the screens read it by. */
+    public final String code;
 
     @Override
     public String toString() {
@@ -24,6 +26,7 @@ public final class Tps {
         this.kodeTps = kodeTps;
         this.name = name;
         this.kelurahan = kelurahan;
+        this.code = kodeTps;
     }
 
     @Override
@@ -77,5 +80,9 @@ public final class Tps {
     public final Kecamatan getKecamatan() {
         Kelurahan kel = kelurahan;
         return kel != null ? kel.parent : null;
+    }
+
+    public final String getKodeTps() {
+        return kodeTps;
     }
 }
