@@ -106,34 +106,33 @@ public class DataLayerTest {
                 new Kabupaten("kab", "Kab", new Provinsi("prov", "Prov")))));
         Election election = new Election(id, 0, "pkwkp", tps, "R", false, false);
         List<Candidate> candidates = Arrays.asList(new Candidate(0, 7, 1, "A & B", id), new Candidate(1, 8, 2, "C & D", id));
-        List<ElectionPage> pages = Arrays.asList(new ElectionPage(id + "-10-1", id, 10, 1), new ElectionPage(id + "-30-1", id, 30, 1));
-        return new ElectionWithRelation(election, candidates, pages);
+        return new ElectionWithRelation(election, candidates, Collections.emptyList());
     }
 
     @Test
     public void storesAnElectionWithPagesAndPhotos() throws Exception {
-        ElectionRepositoryImpl repository = new ElectionRepositoryImpl(db, executors, new SecurePreferences(context, context.getSharedPreferences("t", 0)));
-        List<ElectionWithRelation> stored = await(repository.loadWitnessesFor(Collections.singletonList(election("provR")))).payload;
-        assertEquals(1, stored.size());
+        SecurePreferences preferences = new SecurePreferences(context, context.getSharedPreferences("t", 0));
+        ElectionRepositoryImpl repository = new ElectionRepositoryImpl(db, executors, preferences);
+        await(repository.loadWitnessesFor(Collections.singletonList(election("provR"))));
+        // two candidates: the administration page, one page of votes and the tabulation page
+        new SirekapRepositoryImpl(noApi(), db, preferences, executors).createUploadAttempts("1101012001001", 2, "provR", "R");
+        List<ElectionWithRelation> stored = await(repository.loadWitnesses("1101012001001")).payload;
         assertEquals(2, stored.get(0).candidates.size());
-        assertEquals(2, stored.get(0).pages.size());
+        assertEquals(3, stored.get(0).pages.size());
 
-        // a photo of each page, with its stages
+        // a photo of each page (the write of loadReportWithNik), then the send of the last is under way
         for (ElectionPage page : stored.get(0).pages) {
-            ((app.data.dao.PhotoDao_Impl) db.getRecordDao()).insertionAdapter.insert(Arrays.asList(
-                    new app.election.form.ElectionImage("provR", page.id, "Foto", -1),
-                    new app.election.form.ElectionImage("provR", page.id, "Kirim", -1)));
-            db.runInTransaction(new ElectionPhotoInsertTask(repository, page.id, "/p/" + page.id + ".jpg", "/c/" + page.id + ".jpg", 1, "hash"));
+            db.runInTransaction(new ElectionPhotoInsertTask(repository, page.id, "/p/" + page.kind + ".jpg", "/c/" + page.kind + ".jpg", 1, "hash"));
         }
-        // the send of the second page is under way
-        repository.updateWitness("provR", "provR-30-1");
+        String last = "1101012001001-provR-30-1R";
+        repository.updateWitness("provR", last);
 
-        ElectionPageWithRelation page = await(repository.loadTps("provR-30-1")).payload;
-        assertEquals("/c/provR-30-1.jpg", page.electionPage.croppedPhotoPath);
-        assertEquals(2, page.states.size());
-        assertTrue(page.states.get(0).isLoaded() && page.states.get(1).isInProgress());
+        ElectionPageWithRelation page = await(repository.loadTps(last)).payload;
+        assertEquals("/c/30.jpg", page.electionPage.croppedPhotoPath);
+        assertEquals(3, page.states.size());
+        assertTrue(page.states.get(0).isLoaded() && page.states.get(1).isInProgress() && !page.isComplete());
         ElectionWithRelation election = await(repository.loadReportByTps("provR")).payload;
-        assertEquals(Arrays.asList("/c/provR-10-1.jpg", "/c/provR-30-1.jpg"), election.getPageNames());
+        assertEquals(Arrays.asList("/c/10.jpg", "/c/20.jpg", "/c/30.jpg"), election.getPageNames());
         assertTrue(election.allPagesFilled());
     }
 
