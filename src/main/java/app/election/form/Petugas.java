@@ -108,6 +108,37 @@ public final class Petugas {
         return uploaded;
     }
 
+    // What the QR code screen shows of the witness.
+    public final String getHeader() {
+        return name;
+    }
+
+    public final String getVillage() {
+        return kodeTps;
+    }
+
+    /** For a candidate's witness, the candidate pair's number; otherwise the witness type. */
+    public final String getCandidateNumber(Context context) {
+        if (candidateId == null || candidateId == 0) {
+            return Companion.label(context, type);
+        }
+        return context.getString(R.string.petugas_candidate_number, order);
+    }
+
+    /** A witness the server has (not only stored on this device). */
+    public final boolean isVerified() {
+        return Boolean.TRUE.equals(uploaded);
+    }
+
+    public final Boolean isActive() {
+        return uploaded;
+    }
+
+    /** A stored witness has an id; a form not yet saved has none. */
+    public final boolean isRegistered() {
+        return id != 0;
+    }
+
     public static final class Companion {
         /** The shown name of a witness type; an unknown type is shown as it is. */
         public final String label(Context context, String type) {
