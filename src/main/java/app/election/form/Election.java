@@ -81,6 +81,40 @@ public final class Election {
     return getKindName(context);
   }
 
+  /** The race, "pkwkp" or "pkwkk". */
+  public final String getType() {
+    return electionName;
+  }
+
+  public final String getLabel() {
+    return getTpsLabel();
+  }
+
+  public final String getLabel(Context context) {
+    return getTypeDescription(context);
+  }
+
+  public final String getDetail(Context context) {
+    return describe(context);
+  }
+
+  /** A repeated, continued or late vote (PSU) is named in the document names and titles. */
+  public final boolean hasDisplayName() {
+    return isPsu();
+  }
+
+  public final String getDisplayName(Context context) {
+    return getTypeShortDescription(context);
+  }
+
+  public final String getMessage(Context context) {
+    return getTypeDescription(context);
+  }
+
+  public final boolean isMessageHidden() {
+    return !isPsu();
+  }
+
   /**
    * The kind name and the region label joined by a space. A missing region prints as "null".
    */
