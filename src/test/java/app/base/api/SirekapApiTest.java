@@ -13,8 +13,12 @@ import app.base.ApiResponse;
 import app.base.ApiSuccessResponse;
 import app.base.ErrorResult;
 import app.base.network.AppModule;
+import app.election.form.FormC1Administration;
+import app.election.form.FormC1AdministrationPayload;
 import app.live.LiveDataCallAdapterFactory;
 import app.net.ServerAddress;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,12 +91,15 @@ public class SirekapApiTest {
         assertTrue(await(api.addWitness(BackendStandIn.TPS_2, "Budi", "Saksi", "3273010101900002", "081200000003", 11L, 1, true, false, "device")) instanceof ApiSuccessResponse);
         WitnessApiResponse witnesses = ((ApiSuccessResponse<WitnessApiResponse>) await(api.getWitnesses(BackendStandIn.TPS_2))).body;
         assertEquals(2, witnesses.getData().size());
+        assertEquals("Budi", witnesses.getData().get(1).getName());
+        assertEquals(2, witnesses.getData().get(1).getOrder());
     }
 
     @Test
     public void fetchesTheFiguresOfAFormAndSubmitsACheck() throws Exception {
         FormC1ImageApiResponse image = ((ApiSuccessResponse<FormC1ImageApiResponse>) await(api.getFormC1Image(1))).body;
-        assertTrue(image.getDetail().getPayloads().get(0).getJson().contains("HasilPrediksi"));
+        FormC1AdministrationPayload payload = new Gson().fromJson(image.getDetail().getPayloads().get(0).getJson(), FormC1AdministrationPayload.class);
+        assertEquals(415, FormC1Administration.fromPayload(payload, 1).totalPemilihDpt);
         assertTrue(image.getDetail().getKesesuaian().isEmpty());
         FormC1ImageApiResponse checked = ((ApiSuccessResponse<FormC1ImageApiResponse>) await(
                 api.submitKesesuaian(1, false, Arrays.asList(true, false), "Jumlah salah", Arrays.asList(205), "device"))).body;
