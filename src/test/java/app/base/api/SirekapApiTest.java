@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -12,10 +13,12 @@ import androidx.lifecycle.LiveData;
 import app.base.ApiResponse;
 import app.base.ApiSuccessResponse;
 import app.base.ErrorResult;
+import app.activation.SecurePreferences;
 import app.base.network.AppModule;
 import app.election.form.FormC1Administration;
 import app.election.form.FormC1AdministrationPayload;
 import app.live.LiveDataCallAdapterFactory;
+import app.net.AccessTokenInterceptor;
 import app.net.ServerAddress;
 
 import com.google.gson.Gson;
@@ -29,9 +32,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.valnevex.sirekap.api.response.FormC1ImageApiResponse;
 import org.valnevex.sirekap.api.response.GetTpsByEmailApiResponse;
+import org.valnevex.sirekap.api.response.WilayahApiResponse;
 import org.valnevex.sirekap.api.response.WitnessApiResponse;
 
 import retrofit2.Response;
@@ -43,10 +48,13 @@ import standin.BackendStandIn;
 public class SirekapApiTest {
     private BackendStandIn standIn;
     private SirekapApiInterface api;
+    private SecurePreferences session;
 
     @Before
     public void setUp() throws Exception {
         standIn = BackendStandIn.start();
+        Context context = RuntimeEnvironment.getApplication();
+        session = new SecurePreferences(context, context.getSharedPreferences("session", Context.MODE_PRIVATE));
         s0.k0.a loggingInterceptor = new s0.k0.a();
         loggingInterceptor.c = s0.k0.a.a_2.NONE;
         m0.d.d.e gsonBuilder = new m0.d.d.e();
@@ -54,6 +62,7 @@ public class SirekapApiTest {
         s0.w.b clientBuilder = new s0.w.b();
         clientBuilder.b(new AppModule().networkConfig);
         clientBuilder.a(new BasicAuthInterceptor("user", "pass"));
+        clientBuilder.a(new AccessTokenInterceptor(session));
         clientBuilder.a(loggingInterceptor);
         u0.b0.b retrofitBuilder = new u0.b0.b();
         retrofitBuilder.a(ServerAddress.of("https://backend.example/"));
@@ -74,6 +83,15 @@ public class SirekapApiTest {
         List<GetTpsByEmailApiResponse.TpsByEmailApiResponse> rows = api.getTpsByEmail(BackendStandIn.EMAIL).execute().body().getData();
         assertEquals(2, rows.size());
         assertEquals(BackendStandIn.TPS_2, rows.get(1).buildWilayahTree().kodeTps);
+    }
+
+    @Test
+    public void readsTheDataOfTheTpsInTheToken() throws Exception {
+        session.putEncrypted("accessToken1", standIn.token(BackendStandIn.TPS_1, "kpps", "active"));
+        WilayahApiResponse.WilayahDetailApiResponse data = ((ApiSuccessResponse<WilayahApiResponse>) await(api.getWilayah())).body.getData();
+        assertEquals(BackendStandIn.TPS_1, data.getDetail().getKodeTps());
+        assertEquals(2, data.getPaslonPkwkk().size());
+        assertEquals("Siti Aminah", data.getPetugas().get(0).getNama());
     }
 
     @Test
