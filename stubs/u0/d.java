@@ -1,7 +1,5 @@
 package u0;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 
 /** retrofit2.Call, over a real call. */
@@ -10,11 +8,6 @@ public class d<T> {
 
     public d(Call<T> call) {
         this.call = call;
-    }
-
-    /** execute */
-    public a0<T> b() throws IOException {
-        return new a0<>(call.execute());
     }
 
     /** enqueue */
