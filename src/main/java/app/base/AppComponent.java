@@ -50,7 +50,7 @@ import ui.witness.nav.WitnessViewModelFactory;
 import i.a.a.a.witness.qrcode.WitnessQrCodeViewModelFactory;
 import app.witness.register.ui.WitnessRegisterViewModelFactory;
 import app.auth.AppExecutors;
-import app.base.util.device.DeviceManager;
+import app.prefs.FcmTokenStore;
 import app.live.LiveDataCallAdapterFactory;
 import app.base.util.prefs.PreferenceStore;
 import app.base.util.prefs.PreferenceStoreImpl;
@@ -423,9 +423,9 @@ public final class AppComponent extends ServiceMixin {
     public void inject(MyApplication application) {}
 
     @Override
-    public DeviceManager getDeviceManager() {
+    public FcmTokenStore getDeviceManager() {
         // A new DeviceManager per call, over the cached SharedPreferences.
-        return new DeviceManager(m0.e.a.i_2.c1(applicationContextModule), getSharedPreferences());
+        return new FcmTokenStore(m0.e.a.i_2.c1(applicationContextModule), getSharedPreferences());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.sendc1;
 import android.content.Context;
 
 import app.activation.SecurePreferences;
-import app.auth.storage.PreferenceStore;
+import app.base.util.prefs.PreferenceStore;
 import app.data.ReportRepository;
 
 import l0.s.e0;
