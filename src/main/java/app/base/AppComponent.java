@@ -293,7 +293,7 @@ public final class AppComponent extends ServiceMixin {
     public void inject(AutomaticLogoutBroadcastReceiver receiver) {
         // The receiver gets the shared UserRepository, which is built on first use together with
         // its own API client.
-        receiver.userRepository = getUserRepository();
+        receiver.authRepository = getUserRepository();
     }
 
     @Override
@@ -640,7 +640,7 @@ public final class AppComponent extends ServiceMixin {
                 // The receiver gets the singleton SharedPreferences and a new SecurePreferences
                 // over it.
                 receiver.sharedPreferences = AppComponent.this.getSharedPreferences();
-                receiver.securePreferences = AppComponent.this.getSecurePreferences();
+                receiver.encryptedSharedPreferences = AppComponent.this.getSecurePreferences();
             }
 
             /** Maps each view model class name to the provider of its factory. */
@@ -996,7 +996,7 @@ public final class AppComponent extends ServiceMixin {
 
                 @Override
                 public void onCaptureC1Fragment(CaptureC1Fragment fragment) {
-                    fragment.securePreferences = AppComponent.this.getSecurePreferences();
+                    fragment.encryptedSharedPreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
@@ -1006,7 +1006,7 @@ public final class AppComponent extends ServiceMixin {
 
                 @Override
                 public void injectFragment(WitnessRegisterFragment fragment) {
-                    fragment.securePreferences = AppComponent.this.getSecurePreferences();
+                    fragment.encryptedSharedPreferences = AppComponent.this.getSecurePreferences();
                 }
 
                 @Override
