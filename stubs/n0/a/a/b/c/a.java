@@ -38,7 +38,7 @@ public class a implements n0.a.b.b<Object> {
     }
 
     protected Object createComponent() {
-        if (!(activity.getApplication() instanceof n0.a.b.b)) {
+        if (!(activity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             if (Application.class.equals(activity.getApplication().getClass())) {
                 throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?");
             }

@@ -39,7 +39,7 @@ public class e implements n0.a.b.b<Object> {
 
     private Object createComponent() {
         Preconditions.checkNotNull(fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
-        Preconditions.checkState(fragment.getHost() instanceof n0.a.b.b,
+        Preconditions.checkState(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
         return EntryPoints.get(fragment.getHost(), a.class).fragmentComponentBuilder().fragment(fragment).build();
     }
