@@ -28,6 +28,7 @@ open class AutoLogoutFragment : InjectableFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val context = requireActivity()
         // Same request code 0, receiver intent and FLAG_CANCEL_CURRENT as the other logout
         // schedulers, so each call replaces the pending alarm instead of adding another one.

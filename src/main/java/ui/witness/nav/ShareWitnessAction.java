@@ -26,12 +26,12 @@ public final class ShareWitnessAction extends q0.s.b.g implements q0.s.a.l<QrCod
         list = this.fragment.getViewModel().filterTypes.d();
         // With no filter value, nothing is logged and no navigation happens.
         if (list != null) {
-            m0.d.c.h.d.a().b("Click 'Saksi " + witnessWithShare.witnessData.getId() + '\'');
+            m0.d.c.h.d.a().b("Click 'Saksi " + witnessWithShare.petugas.getId() + '\'');
             boolean hasQrCodePkwkp = list.contains("pkwkp") && witnessWithShare.hasType("pkwkp");
             boolean hasQrCodePkwkk = list.contains("pkwkk") && witnessWithShare.hasType("pkwkk");
             // A navigation failure is reported, so the click does not crash the screen.
             try {
-                l0.i.b.g.u(this.fragment).navigate(new ActionWitnessToQrCode(witnessWithShare.witnessData.getId(), hasQrCodePkwkp, hasQrCodePkwkk, null));
+                l0.i.b.g.u(this.fragment).navigate(new ActionWitnessToQrCode(witnessWithShare.petugas.getId(), hasQrCodePkwkp, hasQrCodePkwkk, null));
             } catch (Exception e) {
                 m0.a.a.a.a.A(e, m0.d.c.h.d.a());
             }

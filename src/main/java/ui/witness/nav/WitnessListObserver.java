@@ -31,7 +31,7 @@ public final class WitnessListObserver<T> implements u {
                 while (it.hasNext()) {
                     // Only an explicit Boolean.FALSE counts; a null isSubmitted is treated like
                     // submitted.
-                    if (q0.s.b.f.a(((QrCodeData) it.next()).witnessData.isSubmitted(), Boolean.FALSE)) {
+                    if (q0.s.b.f.a(((QrCodeData) it.next()).petugas.isUploaded(), Boolean.FALSE)) {
                         hasUnsubmitted = true;
                         break;
                     }

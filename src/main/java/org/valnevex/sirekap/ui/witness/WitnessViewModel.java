@@ -38,6 +38,11 @@ public final class WitnessViewModel extends e0 {
    public final LiveData<Boolean> isFilteredWitnessEmpty;
    public final LiveData<Boolean> isWitnessLoading;
    public final CombinedLiveData<Boolean> isSubmitEnabled;
+   // The names the layout binding reads.
+   public final LiveData<List<QrCodeData>> witnesses;
+   public final LiveData<Boolean> isRecyclerEmpty;
+   public final LiveData<Boolean> isMultipleChipGroup;
+   public final LiveData<Boolean> isLoadingTopCard;
 
    public WitnessViewModel(WitnessRepository2 witnessRepository, ReportRepository electionRepository) {
       super();
@@ -141,12 +146,16 @@ public final class WitnessViewModel extends e0 {
       this.isWitnessEmpty = g.L(this.witnessItems, EmptyListCheck.secondary);
       // Source order is part of the contract: WitnessFilter reads position 0 as the witness list
       // and position 1 as the selected types.
-      this.combinedWitnessFilter = new CombinedLiveData<>(new LiveData[]{this.witnessItems, this.filterTypes}, WitnessFilter.INSTANCE);
+      this.combinedWitnessFilter = new CombinedLiveData<>(new LiveData[]{this.witnessItems, this.filterTypes}, (kotlin.jvm.functions.Function1) WitnessFilter.INSTANCE);
       this.isFilteredWitnessEmpty = g.L(this.combinedWitnessFilter, EmptyListCheck.primary);
       this.isWitnessLoading = g.L(this.witnessResult, LoadingStatusMapper.INSTANCE);
       // Order matters because ZippedFlagSelector reads by index. With multiple elections it gives
       // isWitnessEmpty, otherwise isFilteredWitnessEmpty, and false while any of the three has no
       // value.
       this.isSubmitEnabled = new CombinedLiveData<>(new LiveData[]{this.hasMultipleElections, this.isFilteredWitnessEmpty, this.isWitnessEmpty}, ZippedFlagSelector.INSTANCE);
+      this.witnesses = this.witnessItems;
+      this.isRecyclerEmpty = this.isFilteredWitnessEmpty;
+      this.isMultipleChipGroup = this.hasMultipleElections;
+      this.isLoadingTopCard = this.isWitnessLoading;
    }
 }
