@@ -64,7 +64,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val string = context.viewModel.pkwkpUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
-                    WitnessQrCodeFragment.PIXEL_SIZE(fragment, string)
+                    fragment.copyUrl(string)
                 }
             }
 
@@ -74,7 +74,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val string = context.viewModel.pkwkkUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
-                    WitnessQrCodeFragment.PIXEL_SIZE(fragment, string)
+                    fragment.copyUrl(string)
                 }
             }
 
@@ -84,7 +84,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val string = context.viewModel.pkwkpUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
-                    WitnessQrCodeFragment.MODE(fragment, string)
+                    fragment.shareUrl(string)
                 }
             }
 
@@ -94,7 +94,7 @@ class WitnessQrClickListener(val selector: Int, val target: Any) : View.OnClickL
                 val string = context.viewModel.pkwkkUrl.value
                 if (string != null) {
                     val fragment = this.target as WitnessQrCodeFragment
-                    WitnessQrCodeFragment.MODE(fragment, string)
+                    fragment.shareUrl(string)
                 }
             }
 

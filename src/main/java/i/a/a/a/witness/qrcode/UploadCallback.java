@@ -27,7 +27,7 @@ public final class UploadCallback implements r0.a.a.e.b {
                     String currentToken = response.a;
                     if (currentToken != null) {
                         // The processed token is the payload of the success result.
-                        String result = OpenIdUtil.processToken(new OpenIdUtil(), currentToken, this.coroutine.viewModel.preferences, false, false, false, null, 60);
+                        String result = OpenIdUtil.storeSession(new OpenIdUtil(), currentToken, this.coroutine.viewModel.preferences, false, false, false, null, 60);
                         // userPromoted1 is reset to "false" only when both flags saved by
                         // ReauthLauncherLambda are true. A null flag skips the reset.
                         Boolean isFirstUpload = this.coroutine.viewModel.pkwkpCheck.d();
@@ -38,7 +38,7 @@ public final class UploadCallback implements r0.a.a.e.b {
                                 if (isFirstUpload) {
                                     q0.s.b.f.d(isPromotedUpload, "isPromotedUpload");
                                     if (isPromotedUpload) {
-                                        this.coroutine.viewModel.preferences.put("userPromoted1", "false");
+                                        this.coroutine.viewModel.preferences.putEncrypted("userPromoted1", "false");
                                     }
                                 }
                             }
