@@ -74,7 +74,7 @@ public final class PaslonOptionsObserver<T> implements u {
                 }
                 WitnessRegisterViewModel viewModel = ((WitnessRegisterFragment)this.owner).getViewModel();
                 // Any other election type gives false, so the pilwalkot fields are disabled.
-                boolean isPilwalkot = f.a(((WitnessRegisterFragment)this.owner).getArgs().getElectionType(), "pkwkk");
+                boolean isPilwalkot = f.a(((WitnessRegisterFragment)this.owner).getArgs().jenisPemilihan(), "pkwkk");
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 // A null form state skips both the flag and the stored options.
                 if (formState != null) {
@@ -82,7 +82,7 @@ public final class PaslonOptionsObserver<T> implements u {
                 }
                 WitnessRegisterFormState currentFormState = viewModel.selectionSource;
                 if (currentFormState != null) {
-                    currentFormState.paslonPilwalkotOptions = options;
+                    currentFormState.pilwalkotCandidates = options;
                 }
             }
         } else {
@@ -112,14 +112,14 @@ public final class PaslonOptionsObserver<T> implements u {
                 }
                 WitnessRegisterViewModel viewModel = ((WitnessRegisterFragment)this.owner).getViewModel();
                 // Same rule as variant 1, but here "pkwkp" turns on the pilgub fields.
-                boolean isPilgub = f.a(((WitnessRegisterFragment)this.owner).getArgs().getElectionType(), "pkwkp");
+                boolean isPilgub = f.a(((WitnessRegisterFragment)this.owner).getArgs().jenisPemilihan(), "pkwkp");
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
                     formState.setPilgubEnabled(isPilgub);
                 }
                 WitnessRegisterFormState currentFormState = viewModel.selectionSource;
                 if (currentFormState != null) {
-                    currentFormState.paslonPilgubOptions = options;
+                    currentFormState.pilgubCandidates = options;
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class ReauthCallback implements r0.a.a.e.b {
                     s = authtoken.a;
                     if (s != null)
                     {
-                        Object obj = OpenIdUtil.storeSession$default(new OpenIdUtil(), s, coroutine.viewModel.encryptedPreferences, false, false, false, null, 60);
+                        Object obj = OpenIdUtil.storeSession(new OpenIdUtil(), s, coroutine.viewModel.encryptedPreferences, false, false, false, null, 60);
                         Boolean boolean1 = coroutine.viewModel.witnessTwoEnabled.getValue();
                         if (boolean1 != null) {
                             Boolean boolean2 = coroutine.viewModel.submitting.getValue();

@@ -31,6 +31,7 @@ public final class WitnessRegisterFormState extends l0.l.a {
     public boolean initialized;
     public boolean allValid;
     public boolean pilwalkotAllowed;
+    public boolean pilgubAllowed;
     public boolean formLocked;
     public long pilgubVotes;
     public long pilwalkotVotes;
@@ -188,7 +189,9 @@ public final class WitnessRegisterFormState extends l0.l.a {
 
         // With neither election chosen the last branch runs. anySelected is then false, so
         // allValid is false.
-        if(pkwkpSelected && pkwkkSelected){
+        if(!nameValid){
+            allValid = false;
+        }else if(pkwkpSelected && pkwkkSelected){
             allValid = (nikValid && phoneValid && tpsValid && photoValid && anySelected && pilgubValid && pilwalkotValid);
         }else if(pkwkpSelected){
             allValid = (nikValid && phoneValid && tpsValid && photoValid && anySelected && pilgubValid);
@@ -197,6 +200,16 @@ public final class WitnessRegisterFormState extends l0.l.a {
         }
 
         c(1);
+    }
+
+    public void setPilgubEnabled(boolean enabled) {
+        pilgubAllowed = enabled;
+        c(0);
+    }
+
+    public void setPilwalkotEnabled(boolean enabled) {
+        pilwalkotAllowed = enabled;
+        c(0);
     }
 
     public WitnessRegisterFormState(String kodeTps, int urutan) {

@@ -30,6 +30,7 @@ import androidx.navigation.fragment.navArgs
 import app.auth.ConnectivityCallback
 import app.auth.OpenIdUtil
 import app.activation.SecurePreferences
+import app.witness.register.ui.BooleanFragmentHandler
 import app.witness.register.ui.ConfirmClickListener
 import app.witness.register.ui.LogResultObserver
 import app.witness.register.ui.LoginResultObserver
@@ -37,7 +38,7 @@ import app.witness.register.ui.ReauthLaunchHandler
 import app.main.core.common.witness.register.SnackbarActionListener
 import app.witness.register.ui.SubmitActionHandler
 import app.witness.register.ui.WitnessRegisterFragmentArgs
-import app.main.core.common.witness.register.TpsSelection
+import app.witness.register.ui.WitnessRegisterFormState
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -45,7 +46,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.witness.register.ui.HiltWitnessRegisterFragment
 
 import id.go.kpu.sirekap.R
-import id.go.kpu.sirekap.databinding.FragmentWitnessRegisterBinding
+import app.databinding.WitnessRegisterBinding as FragmentWitnessRegisterBinding
 
 import javax.inject.Inject
 
@@ -101,10 +102,10 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
                 if (isOnline) {
                     val prefs = fragment.encryptedSharedPreferences
 
-                    OpenIdUtil().storeSession(
+                    OpenIdUtil().checkAuthState(
                         prefs, fragment.requireContext(),
-                        onAuthsPerformed = ReauthLaunchHandler(fragment),
-                        onChangePasswordPerformed = SubmitActionHandler(fragment)
+                        SubmitActionHandler(fragment),
+                        ReauthLaunchHandler(fragment), false
                     )
                 } else {
                     fragment.viewModel.logout()
@@ -133,7 +134,7 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
     lateinit var networkCallback: ConnectivityManager.NetworkCallback
     @Inject
     lateinit var encryptedSharedPreferences: SecurePreferences
-    var snackbar: Snackbar? = null
+    @JvmField var snackbar: Snackbar? = null
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -145,7 +146,7 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.submitButton.setOnClickListener(ConfirmClickListener(this))
 
@@ -160,18 +161,18 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
         viewModel.candidateFlagsCombined.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(1, this))
         viewModel.loginState.observe(viewLifecycleOwner, LoginResultObserver<Any>(this))
 
-        val kodeTps = args.kodeTps
-        val jenisPemilihan = args.jenisPemilihan
-        viewModel.kodeTps.value = kodeTps
-        viewModel.jenisPemilihan.value = jenisPemilihan
-        viewModel.selectionSource = TpsSelection(kodeTps, 1)
+        val kodeTps = args.kodeTps()
+        val jenisPemilihan = args.jenisPemilihan()
+        viewModel.electionIdInput.value = kodeTps
+        viewModel.roleInput.value = jenisPemilihan
+        viewModel.selectionSource = WitnessRegisterFormState(kodeTps, 1)
 
         // registerNetworkCallback needs API 21. Below that, only the direct state check applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             networkCallback = ConnectivityCallback(requireContext())
             val networkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
             connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
-            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), this::updateNetworkState)
+            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), BooleanFragmentHandler(this))
         } else {
             updateNetworkState(false)
         }
@@ -207,8 +208,8 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
                     if (tokenRequest != null) {
                         // Set before the coroutine starts so the loading state is visible while
                         // the exchange runs off the main thread.
-                        viewModel.isLoggingIn.value = true
-                        val authService = AuthorizationService(viewModel.appContext)
+                        viewModel.submitEnabled.value = true
+                        val authService = r0.a.a.e(viewModel.context)
                         val clientAuthentication = ClientSecretBasic("CLIENT_SECRET_PLACEHOLDER")
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.exchangeToken(authService, tokenRequest, clientAuthentication)

@@ -14,12 +14,20 @@ import org.valnevex.sirekap.ui.login.LoginViewModel
 import app.auth.Status
 import app.live.CombinedLiveData
 import app.live.NullLiveData
+import android.content.Intent
+import app.auth.Resource
+import app.election.form.ElectionWithRelation
+import app.election.form.QrCodeData
+import app.witness.register.ui.ReauthenticateCoroutine
+import net.openid.appauth.ClientAuthentication
+import net.openid.appauth.TokenRequest
+import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 
 class WitnessRegisterViewModel(
     @JvmField val context: Context,
     val witnessRepository: WitnessRepository,
     val electionRepository: ReportRepository,
-    val encryptedPreferences: SecurePreferences
+    @JvmField val encryptedPreferences: SecurePreferences
 ) : ViewModel() {
 
     @JvmField var selectionSource: WitnessRegisterFormState? = null
@@ -39,10 +47,10 @@ class WitnessRegisterViewModel(
 
     val selectedWitnessOne = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
     val witnessOneResult =
-        selectedWitnessOne.switchMap {
+        selectedWitnessOne.switchMap<WitnessRepository.AddWitnessModel?, Resource<List<QrCodeData>>?> {
             // A null selection maps to a null result, which the loading map reads as not loading.
             it?.let { witness ->
-                witnessRepository.performAddApprove(witness)
+                witnessRepository.loadWitnessesByAdd(witness, temporaryId())
             } ?: MutableLiveData(null)
         }
     val witnessOneLoading = witnessOneResult.map {
@@ -51,9 +59,9 @@ class WitnessRegisterViewModel(
 
     val selectedWitnessTwo = MutableLiveData<WitnessRepository.AddWitnessModel?>(null)
     val witnessTwoResult =
-        selectedWitnessTwo.switchMap {
+        selectedWitnessTwo.switchMap<WitnessRepository.AddWitnessModel?, Resource<List<QrCodeData>>?> {
             it?.let { witness ->
-                witnessRepository.performAddApprove(witness)
+                witnessRepository.loadWitnessesByAdd(witness, temporaryId())
             } ?: MutableLiveData(null)
         }
     val witnessTwoLoading = witnessTwoResult.map {
@@ -73,26 +81,26 @@ class WitnessRegisterViewModel(
      * If the function returns null, switchMap drops the old source but keeps its last value, so
      * clearing the id does not clear the result.
      */
-    val electionResult = electionIdInput.switchMap {
+    val electionResult = electionIdInput.switchMap<String?, Resource<List<ElectionWithRelation>>> {
         if (it == null)
-            null
+            MutableLiveData()
         else {
-            electionRepository.loadReportByTps(it)
+            electionRepository.loadWitnesses(it)
         }
     }
     val electionCandidates = electionResult.map {
         // A null result becomes an empty list, so a missing report reads as "no candidates".
-        if (it == null) listOf() else it.data
+        if (it == null) listOf() else it.payload
     }
     val electionLoading = electionResult.map { it?.status == Status.LOADING }
 
     val electionCandidateList = electionCandidates.map {
-        it?.find { candidate -> candidate.election.type == "pkwkp" }?.candidates
+        it?.find { candidate -> candidate.election.name == "pkwkp" }?.candidates
     }
 
     val firstCandidateZipped = electionCandidates.switchMap {
-        it?.find { candidate -> candidate.election.type == "pkwkp" }?.election?.code?.let { d ->
-            electionRepository.loadElection(d)
+        it?.find { candidate -> candidate.election.name == "pkwkp" }?.election?.id?.let { d ->
+            electionRepository.loadReportByTps(d)
         } ?: NullLiveData.empty()
     }
     /**
@@ -102,21 +110,21 @@ class WitnessRegisterViewModel(
     val firstZippedFlag = firstCandidateZipped.map { itt ->
         if (itt == null) false
         else {
-            itt.data?.election?.isZipped
+            itt.payload?.election?.isZipped
         }
     }
     val secondCandidateList = electionCandidates.map {
-        it?.find { candidate -> candidate.election.type == "pkwkk" }?.candidates
+        it?.find { candidate -> candidate.election.name == "pkwkk" }?.candidates
     }
     val secondCandidateZipped = electionCandidates.switchMap {
-        it?.find { candidate -> candidate.election.type == "pkwkk" }?.election?.code?.let { d ->
-            electionRepository.loadElection(d)
+        it?.find { candidate -> candidate.election.name == "pkwkk" }?.election?.id?.let { d ->
+            electionRepository.loadReportByTps(d)
         } ?: NullLiveData.empty()
     }
     val secondZippedFlag = secondCandidateZipped.map { itt ->
         if (itt == null) false
         else {
-            itt.data?.election?.isZipped
+            itt.payload?.election?.isZipped
         }
     }
     /**
@@ -193,4 +201,22 @@ class WitnessRegisterViewModel(
     val witnessOneEnabled = MutableLiveData(false)
     @JvmField val witnessTwoEnabled = MutableLiveData(false)
     @JvmField val submitting = MutableLiveData(false)
+
+    /** A local witness gets a negative id until the server gives it its own. */
+    fun temporaryId(): Long {
+        var save = Date().time + (100..999).random()
+        if (save > 0) {
+            save *= -1
+        }
+        return save
+    }
+
+    fun exchangeToken(authService: r0.a.a.e, tokenRequest: TokenRequest, clientAuthentication: ClientAuthentication) {
+        ReauthenticateCoroutine(authService, r0.a.a.p(tokenRequest), r0.a.a.h(clientAuthentication), null, this).f(Unit)
+    }
+
+    /** Ends the session the way the idle-logout alarm does. */
+    fun logout() {
+        context.sendBroadcast(Intent(context, AutomaticLogoutBroadcastReceiver::class.java))
+    }
 }
