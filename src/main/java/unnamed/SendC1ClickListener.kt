@@ -9,7 +9,7 @@ import android.view.View
 import m0.d.c.h.d as CrashLogger
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import org.valnevex.sirekap.ui.sendC1.SendC1Fragment
-import org.valnevex.sirekap.ui.sendC1.SendC1NavigationAction
+import app.sendc1.ActionSendC1ToPreviewC1
 import app.sendc1.TakingPhotoTipsDialog
 
 /**
@@ -36,7 +36,7 @@ class SendC1ClickListener(private val click: Int, private val target: Any) : Vie
                     )
                     val tipsDialog = TakingPhotoTipsDialog()
                     // The tag lets the fragment manager find this dialog instance later.
-                    tipsDialog.show((target as SendC1Fragment).j(), "TakingPhotoTipsDialog")
+                    tipsDialog.show((target as SendC1Fragment).parentFragmentManager, "TakingPhotoTipsDialog")
                 }
             }
             1 -> {
@@ -94,7 +94,7 @@ class SendC1ClickListener(private val click: Int, private val target: Any) : Vie
                     // A failed navigation is reported instead of crashing the click handler.
                     try {
                         l0.i.b.g.u(target as SendC1Fragment)
-                            .navigate(SendC1NavigationAction(it, null))
+                            .navigate(ActionSendC1ToPreviewC1(it, null))
                     } catch (e: Exception) {
                         CrashLogger.a().c(Exception(e))
                     }

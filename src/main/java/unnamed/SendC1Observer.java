@@ -45,10 +45,10 @@ public final class SendC1Observer<T> implements l0.s.u {
                 f.e(context, "context");
                 // Here page holds the ElectionWithRelation and election holds the page relation.
                 // The summary stays null unless both are present.
-                ElectionWithRelation election = viewModel.page.d();
+                ElectionWithRelation election = viewModel.page.getValue();
                 String summary = null;
                 if (election != null) {
-                    ElectionPageWithRelation pageWithRelation = viewModel.election.d();
+                    ElectionPageWithRelation pageWithRelation = viewModel.election.getValue();
                     if (pageWithRelation != null) {
                         f.d(election, "election");
                         summary = viewModel.formatSummary(context, election, pageWithRelation.electionPage);

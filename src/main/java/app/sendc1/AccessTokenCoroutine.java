@@ -66,7 +66,7 @@ public final class AccessTokenCoroutine extends q0.p.j.a.h implements q0.s.a.p<y
                         if (authToken.a != null) {
                             OpenIdUtil openIdUtil = new OpenIdUtil();
                             // The session string returned here is what the success result carries.
-                            String session = openIdUtil.storeSession(authToken.a, viewModel.encryptedSharedPreferences, true);
+                            String session = OpenIdUtil.storeSession(openIdUtil, authToken.a, viewModel.encryptedSharedPreferences, true, false, true, null, 56);
 
                             // userPromoted1 is set to "false" only when sendEnabled and
                             // publishEnabled are both non-null and true. Any null leaves it

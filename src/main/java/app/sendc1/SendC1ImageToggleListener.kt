@@ -37,8 +37,8 @@ class SendC1ImageToggleListener(val fragment: SendC1Fragment) : OnButtonCheckedL
         fragment.viewModel.let { viewModel ->
             viewModel.election.value?.let { election ->
                 when (checkedId) {
-                    R.id.button_image_original -> viewModel.photoPathTrigger.value = election.electionPage.originalImage
-                    R.id.button_image_corrected -> viewModel.photoPathTrigger.value = election.electionPage.correctedImage
+                    R.id.button_image_original -> viewModel.photoPathTrigger.value = election.electionPage.originalImagePath
+                    R.id.button_image_corrected -> viewModel.photoPathTrigger.value = election.electionPage.secondaryImagePath
                 }
             }
         }

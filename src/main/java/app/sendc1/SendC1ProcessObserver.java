@@ -49,9 +49,9 @@ public final class SendC1ProcessObserver<T> implements u {
             // null, or the page has no original image path, nothing starts.
             if (!page.processed) {
                 SendC1ViewModel model = fragment.getViewModel();
-                ElectionWithRelation election = model.election.d();
+                ElectionWithRelation election = model.page.getValue();
                 if (election != null) {
-                    ElectionPageWithRelation pageWithRelation = model.electionPage.d();
+                    ElectionPageWithRelation pageWithRelation = model.electionPage.getValue();
                     if (pageWithRelation != null) {
                         String imagePath = pageWithRelation.electionPage.originalImagePath;
                         if (imagePath != null) {

@@ -28,17 +28,17 @@ public final class SendC1SubmitAction extends q0.s.b.g implements q0.s.a.a<q0.m>
 
     @Override
     public q0.m a() {
-        SecurePreferences encryptedSharedPreferences = fragment.encryptedSharedPreferences;
-        String accessCode = encryptedSharedPreferences.getString("kodeAkses1", null);
+        SecurePreferences encryptedSharedPreferences = fragment.securePreferences;
+        String accessCode = encryptedSharedPreferences.getEncrypted("kodeAkses1", null);
         boolean hasSecondaryImage = false;
         // A null access code, or one for which q0.x.f.i is true, leads to the dialog instead of an
         // upload.
         if (accessCode != null && !q0.x.f.i(accessCode)) {
             SendC1ViewModel model = fragment.getViewModel();
-            ElectionWithRelation electionWithRelation = model.election.d();
+            ElectionWithRelation electionWithRelation = model.page.getValue();
             // If the election or the page is null, nothing is uploaded and no dialog opens.
             if (electionWithRelation != null) {
-                ElectionPageWithRelation pageWithRelation = model.electionPage.d();
+                ElectionPageWithRelation pageWithRelation = model.electionPage.getValue();
                 if (pageWithRelation != null) {
                     ElectionPage page = pageWithRelation.electionPage;
                     int type = page.type;
