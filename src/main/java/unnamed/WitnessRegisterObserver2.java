@@ -100,7 +100,7 @@ public final class WitnessRegisterObserver2<T> implements l0.s.u {
             // Without a selectionSource the map is built but never stored.
             if (witnessRegisterFormState != null) {
                 f.e(map, "value");
-                witnessRegisterFormState.pilgubVoteCounts = map;
+                witnessRegisterFormState.jenisPemeriksaOptions = map;
                 witnessRegisterFormState.c(29);
             }
         }

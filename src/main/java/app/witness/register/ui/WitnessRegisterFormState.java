@@ -45,6 +45,27 @@ public final class WitnessRegisterFormState extends l0.l.a {
     public Map<String, String> pilgubVoteCounts = new LinkedHashMap<>();
     public Map<String, Long> pilwalkotCandidates = q0.o.f.e_3;
     public Map<String, Long> pilgubCandidates = q0.o.f.e_3;
+    // The form under the names the layout binding reads and writes. The binding sets the text
+    // inputs with their flags and calls updateFormValid; updateValidity keeps the rest in step.
+    public boolean namaValid;
+    public boolean namaTouched;
+    public boolean nikTouched;
+    public boolean noHandphoneValid;
+    public boolean noHandphoneTouched;
+    public boolean jenisPemeriksaValid;
+    public boolean jenisPemeriksaTouched;
+    public Map<String, String> jenisPemeriksaOptions = new LinkedHashMap<>();
+    public boolean pilgubSelected;
+    public boolean pilwalkotSelected;
+    public String pilgubId = "";
+    public String pilwalkotId = "";
+    public boolean pilgubIdValid;
+    public boolean pilwalkotIdValid;
+    public boolean pilgubIdTouched;
+    public boolean pilwalkotIdTouched;
+    public boolean electionTouched;
+    public boolean electionValid;
+    public boolean formValid;
 
     public void setPkwkkSelected(boolean pkwkkSelected) {
         this.pkwkkSelected = pkwkkSelected;
@@ -108,6 +129,7 @@ public final class WitnessRegisterFormState extends l0.l.a {
 
     public void setPilgubSubmitted(boolean pilgubSubmitted) {
         this.pilgubSubmitted = pilgubSubmitted;
+        this.pilgubIdTouched = pilgubSubmitted;
         c(12);
     }
 
@@ -137,6 +159,7 @@ public final class WitnessRegisterFormState extends l0.l.a {
 
     public void setPilwalkotSubmitted(boolean pilwalkotSubmitted) {
         this.pilwalkotSubmitted = pilwalkotSubmitted;
+        this.pilwalkotIdTouched = pilwalkotSubmitted;
         c(15);
     }
 
@@ -189,9 +212,7 @@ public final class WitnessRegisterFormState extends l0.l.a {
 
         // With neither election chosen the last branch runs. anySelected is then false, so
         // allValid is false.
-        if(!nameValid){
-            allValid = false;
-        }else if(pkwkpSelected && pkwkkSelected){
+        if(pkwkpSelected && pkwkkSelected){
             allValid = (nikValid && phoneValid && tpsValid && photoValid && anySelected && pilgubValid && pilwalkotValid);
         }else if(pkwkpSelected){
             allValid = (nikValid && phoneValid && tpsValid && photoValid && anySelected && pilgubValid);
@@ -200,6 +221,51 @@ public final class WitnessRegisterFormState extends l0.l.a {
         }
 
         c(1);
+        formValid = allValid;
+        electionValid = anySelected;
+        electionTouched = initialized;
+        pilgubSelected = pkwkpSelected;
+        pilwalkotSelected = pkwkkSelected;
+        pilgubId = pilgubSelection;
+        pilwalkotId = pilwalkotSelection;
+        pilgubIdValid = pilgubValid;
+        pilwalkotIdValid = pilwalkotValid;
+        pilgubIdTouched = pilgubSubmitted;
+        pilwalkotIdTouched = pilwalkotSubmitted;
+        c(0);
+    }
+
+    /** The name, phone and examiner type flags the binding sets are the ones the form checks. */
+    public void updateFormValid() {
+        nameValid = namaValid;
+        photoValid = namaValid;
+        phoneValid = noHandphoneValid;
+        tpsValid = jenisPemeriksaValid;
+        updateValidity();
+    }
+
+    public void setPilgubId(String pilgubId) {
+        setPilgubSelection(pilgubId);
+    }
+
+    public void setPilwalkotId(String pilwalkotId) {
+        setPilwalkotSelection(pilwalkotId);
+    }
+
+    public void setPilgubSelected(boolean selected) {
+        setPkwkpSelected(selected);
+    }
+
+    public void setPilwalkotSelected(boolean selected) {
+        setPkwkkSelected(selected);
+    }
+
+    public void setPilgubIdTouched(boolean touched) {
+        setPilgubSubmitted(touched);
+    }
+
+    public void setPilwalkotIdTouched(boolean touched) {
+        setPilwalkotSubmitted(touched);
     }
 
     public void setPilgubEnabled(boolean enabled) {

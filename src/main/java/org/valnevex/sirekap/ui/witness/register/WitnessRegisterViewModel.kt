@@ -1,6 +1,7 @@
 package org.valnevex.sirekap.ui.witness.register
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -201,6 +202,12 @@ class WitnessRegisterViewModel(
     val witnessOneEnabled = MutableLiveData(false)
     @JvmField val witnessTwoEnabled = MutableLiveData(false)
     @JvmField val submitting = MutableLiveData(false)
+
+    // What the layout shows: the election check boxes when both elections can take a witness, no
+    // form until the TPS's elections are loaded, and the form locked while a witness is stored.
+    @JvmField val showElectionOptions: LiveData<Boolean> = candidateFlagsCombined
+    @JvmField val formHidden: LiveData<Boolean> = electionLoading
+    @JvmField val loading: LiveData<Boolean> = witnessLoadingCombined
 
     /** A local witness gets a negative id until the server gives it its own. */
     fun temporaryId(): Long {

@@ -57,22 +57,22 @@ public class WitnessRegisterViewModelTest {
         viewModel.getWitnessTwoResult().observeForever(result::set);
 
         WitnessRegisterFormState form = new WitnessRegisterFormState("3273010001001", 1);
+        // filled in as the layout binding does: each text with its flag, then updateFormValid
         form.nik = "3273014101800002";
-        form.noHandphone = "081200000002";
-        form.jenisPemeriksa = "pps";
         form.nikValid = true;
-        form.phoneValid = true;
-        form.tpsValid = true;
-        form.photoValid = true;
-        form.pilgubValid = true;
-        form.setPkwkpSelected(true);
+        form.noHandphone = "081200000002";
+        form.noHandphoneValid = true;
+        form.jenisPemeriksa = "pps";
+        form.jenisPemeriksaValid = true;
+        form.setPilgubSelected(true);
+        form.updateFormValid();
         viewModel.selectionSource = form;
         viewModel.dispatchSelection();
         assertNull(viewModel.getSelectedWitnessTwo().getValue());
 
         form.nama = "Budi Santoso";
-        form.nameValid = true;
-        form.updateValidity();
+        form.namaValid = true;
+        form.updateFormValid();
         viewModel.dispatchSelection();
         for (int i = 0; i < 200 && (result.get() == null || result.get().status == Status.LOADING); i++) {
             shadowOf(Looper.getMainLooper()).idle();
