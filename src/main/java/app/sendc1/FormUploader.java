@@ -18,7 +18,7 @@ import org.valnevex.sirekap.support.worker.UploadWorker;
 
 /**
  * Queues the upload of a page's photos: one UploadWorker per photo (jenisImage 10/15 admin, 20
- * tally, 30/35 tabulasi), chained as unique work named by the page id, so a new send replaces a
+ * tally, 30/35 tabulasi) with its file and the page's fields, chained as unique work named by the page id, so a new send replaces a
  * pending one and "Batal kirim" can cancel it.
  */
 public final class FormUploader {
@@ -27,14 +27,21 @@ public final class FormUploader {
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         List<OneTimeWorkRequest> requests = new ArrayList<>();
         int index = 0;
-        for (Integer jenisImage : images.keySet()) {
+        for (Map.Entry<Integer, q0.f<String, String>> image : images.entrySet()) {
             index++;
             Data input = new Data.Builder()
                     .putString("electionPageId", electionPageId)
                     .putString("electionId", electionId)
                     .putString("imageDescription", imageDescription)
                     .putBoolean("isLastFile", index == images.size())
-                    .putInt("jenisImage", jenisImage.intValue())
+                    .putInt("jenisImage", image.getKey().intValue())
+                    .putString("imagePath", image.getValue().a)
+                    .putString("hashDocument", image.getValue().b)
+                    .putString("kodeWilayah", kodeTps)
+                    .putInt("halaman", pageNumber)
+                    .putString("kategori", category)
+                    .putString("metadata", imageDescription)
+                    .putBoolean("secondary", hasSecondaryImage)
                     .build();
             requests.add(new OneTimeWorkRequest.Builder(UploadWorker.class).setConstraints(constraints).setInputData(input).build());
         }
