@@ -10,6 +10,8 @@ public final class User {
     public final String fullName;
     public final Tps tps;
     public final String role;
+    /** The role under the name the TPS list reads it by ("kpps", "kecamatan", "kabko"). */
+    public final String level;
 
     public User(String id, String fullName, Tps tps, String role) {
         q0.s.b.f.e(id, "id");
@@ -21,6 +23,7 @@ public final class User {
         this.fullName = fullName;
         this.tps = tps;
         this.role = role;
+        this.level = role;
     }
 
     @Override
