@@ -34,6 +34,15 @@ public final class Election {
 
   public final boolean isZipped;
 
+  // The same values under the names the screens read them by: the election's id and race
+  // ("pkwkp"/"pkwkk"), its TPS, and whether its documents are done (zipped).
+  public final String electionId;
+  public final String name;
+  public final String type;
+  public final String category;
+  public final Tps area;
+  public final boolean finished;
+
   /**
    * Konstruktor.
    *
@@ -52,6 +61,58 @@ public final class Election {
     this.electionType = electionType;
     this.isCreatePdf = isCreatePdf;
     this.isZipped = isZipped;
+    this.electionId = id;
+    this.name = electionName;
+    this.type = electionName;
+    this.category = electionName;
+    this.area = tps;
+    this.finished = isZipped;
+  }
+
+  public final Tps getTps() {
+    return tps;
+  }
+
+  public final boolean isCompleted() {
+    return isZipped;
+  }
+
+  public final String getName(Context context) {
+    return getKindName(context);
+  }
+
+  /** The race, "pkwkp" or "pkwkk". */
+  public final String getType() {
+    return electionName;
+  }
+
+  public final String getLabel() {
+    return getTpsLabel();
+  }
+
+  public final String getLabel(Context context) {
+    return getTypeDescription(context);
+  }
+
+  public final String getDetail(Context context) {
+    return describe(context);
+  }
+
+  /** A repeated, continued or late vote (PSU) is named in the document names and titles. */
+  public final boolean hasDisplayName() {
+    return isPsu();
+  }
+
+  public final String getDisplayName(Context context) {
+    return getTypeShortDescription(context);
+  }
+
+  public final String getMessage(Context context) {
+    return getTypeDescription(context);
+  }
+
+  public final boolean isMessageHidden() {
+    return !isPsu();
   }
 
   /**
