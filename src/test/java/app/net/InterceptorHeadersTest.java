@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.activation.SecurePreferences;
+import app.base.api.BasicAuthInterceptor;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Requests through the app's token interceptors and the shrunk OkHttp builder to a local server. */
+/**
+ * Requests through the app's interceptors, in AppComponent's order (basic auth, token, logging),
+ * and the shrunk OkHttp builder to a local server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterceptorHeadersTest {
@@ -59,6 +63,7 @@ public class InterceptorHeadersTest {
         builder.c(60L, TimeUnit.SECONDS);
         builder.d(60L, TimeUnit.SECONDS);
         builder.e(60L, TimeUnit.SECONDS);
+        builder.a(new BasicAuthInterceptor("user", "pass"));
         builder.a(interceptor);
         builder.a(logging);
         s0.w client = new s0.w(builder);
@@ -75,6 +80,7 @@ public class InterceptorHeadersTest {
         assertFalse("stored encrypted", "access-abc".equals(session.sharedPreferences.getString("accessToken1", null)));
         RecordedRequest request = send(new AccessTokenInterceptor(session));
         assertEquals("access-abc", request.getHeader("token"));
+        assertEquals("Basic dXNlcjpwYXNz", request.getHeader("Authorization"));
     }
 
     @Test
