@@ -56,7 +56,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     }
 
     private AccessCodeDialogBinding(l0.l.d bindingComponent, View view, Object[] bindings) {
-        // The local field count of 3 matches ids 0 to 2 handled in m().
+        // The local field count of 3 matches ids 0 to 2 handled in onFieldChange().
         super(bindingComponent, view, 3, (Button) bindings[3], (TextInputLayout) bindings[1]);
         this.submitButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -79,7 +79,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear under one lock, so a bit raised by m() or setViewModel after the
+        // Snapshot and clear under one lock, so a bit raised by onFieldChange() or setModel after the
         // snapshot stays for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -195,7 +195,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
 
     @Override
     public void setModel(AccessCodeDialogViewModel model) {
-        // Bit 8 is part of every mask in e(), so a new model re-reads all three fields on the next
+        // Bit 8 is part of every mask in executeBindings(), so a new model re-reads all three fields on the next
         // pass.
         this.mModel = model;
         synchronized (this) {

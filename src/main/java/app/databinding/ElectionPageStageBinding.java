@@ -23,7 +23,7 @@ import support.view.binding.BindingAdapters;
 
 /**
  * Binds one election page stage: up to three images, the page, a stage index and loading, loaded
- * and completed state. Each setter sets one bit of mDirtyFlags, and e() updates only the views
+ * and completed state. Each setter sets one bit of mDirtyFlags, and executeBindings() updates only the views
  * whose inputs changed.
  */
 public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
@@ -124,7 +124,7 @@ public class ElectionPageStageBinding extends ItemElectionPageCaptureC1Binding {
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x100 marks the first full bind and replaces the starting -1. Every input mask
-            // tested in e() includes it, so the first pass sets every view.
+            // tested in executeBindings() includes it, so the first pass sets every view.
             mDirtyFlags = 256L;
         }
         requestRebind();

@@ -24,7 +24,7 @@ import org.valnevex.sirekap.ui.KeySetupActivityViewModel;
  * Binds the key setup screen to KeySetupActivityViewModel. Low bits of mDirtyFlags: 0x1
  * isExchanging, 0x2 loading, 0x4 errorMessage, 0x8 pinMismatch, 0x10 pinValid, 0x20 buttonEnabled,
  * 0x40 confirmPin, 0x80 pin, 0x100 new view model, 0x200 first pass. Bits from 0x400 up are set
- * only inside e(), to record which way a boolean went.
+ * only inside executeBindings(), to record which way a boolean went.
  */
 public class KeySetupBindingImpl extends KeySetupBinding  {
 
@@ -115,7 +115,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private KeySetupBindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observed fields and must match local ids 0 to 7 in m(). Field
+        // 8 is the number of observed fields and must match local ids 0 to 7 in onFieldChange(). Field
         // suffixes do not match slots: mboundView6 takes slot 1, mboundView8 slot 4, mboundView4
         // slot 6 and mboundView7 slot 10. Casts follow slot order, not the names.
         super(bindingComponent, root, 8
@@ -148,7 +148,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         // Lets this binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Only 0x200 is set for the first pass. Every group mask in e() includes it, so
+                // Only 0x200 is set for the first pass. Every group mask in executeBindings() includes it, so
                 // every view is written and both watchers are attached exactly once.
                 mDirtyFlags = 0x200L;
         }
@@ -189,7 +189,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
     }
     /**
      * Every handler below follows this pattern. Each bit must stay equal to its local id's
-     * position, because e() tests exactly these bits.
+     * position, because executeBindings() tests exactly these bits.
      */
     private boolean onChangeViewModelIsExchanging(l0.s.t ViewModelIsExchanging, int fieldId) {
         if (fieldId == 0) {

@@ -37,7 +37,7 @@ import id.go.kpu.sirekap.R;
  * Concrete binding for the verify-administration screen. Eleven LiveData fields of the view model
  * are observed under local ids 0 to 10, and a change in one sets bit 1<<id in dirtyFlags. Bit 11
  * (0x800) marks a new view model and bit 12 (0x1000) the first pass. Bits 13 to 22 are set only
- * inside e(), to record which branch a value took.
+ * inside executeBindings(), to record which branch a value took.
  */
 public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
 
@@ -114,8 +114,8 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
     }
 
     private VerifyAdministrationBinding2(l0.l.d bindingComponent, View view, Object[] objArr) {
-        // 11 is the count of observed fields. It must match the local ids handled in m(), 0 to 10,
-        // and the ids given to updateLiveDataRegistration in e().
+        // 11 is the count of observed fields. It must match the local ids handled in onFieldChange(), 0 to 10,
+        // and the ids given to updateLiveDataRegistration in executeBindings().
         super(bindingComponent, view, 11, (Button) objArr[5], (MaterialButton) objArr[35],
                 (MaterialButton) objArr[34], (MaterialButtonToggleGroup) objArr[33],
                 (MaterialCardView) objArr[13], (MaterialCardView) objArr[18], (ImageView) objArr[36],
@@ -184,7 +184,7 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         view.setTag(R.id.dataBinding, this);
         // mark every binding dirty so the first pass binds all views
         synchronized (this) {
-            // 0x1000 alone is enough because every mask tested in e() includes 0x1800. For
+            // 0x1000 alone is enough because every mask tested in executeBindings() includes 0x1800. For
             // example, 0x1802 = 0x1000 | 0x800 | 0x2. Plain assignment also drops the initial -1.
             this.dirtyFlags = 4096L;
         }

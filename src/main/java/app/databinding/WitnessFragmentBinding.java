@@ -57,7 +57,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
     }
 
     private WitnessFragmentBinding(l0.l.d bindingComponent, View view, Object[] bindings) {
-        // The local field count of 7 matches ids 0 to 6 handled in m().
+        // The local field count of 7 matches ids 0 to 6 handled in onFieldChange().
         super(bindingComponent, view, 7, (FloatingActionButton) bindings[14], (Chip) bindings[5], (Chip) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[10]);
         this.chipFirst.setTag(null);
         this.chipSecond.setTag(null);
@@ -319,7 +319,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
 
     @Override
     public void setModel(WitnessViewModel model) {
-        // Bit 128 is in every mask in e(), so a new model re-reads all seven fields.
+        // Bit 128 is in every mask in executeBindings(), so a new model re-reads all seven fields.
         this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 128L;

@@ -36,7 +36,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     /**
-     * Always read and written inside synchronized (this). e() clears it in one step, so no change
+     * Always read and written inside synchronized (this). executeBindings() clears it in one step, so no change
      * is lost between passes.
      */
     public long dirtyFlags;
@@ -83,8 +83,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     }
 
     private WitnessQrCodeBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
-        // The 13 is the number of observed fields: local ids 0–12 in m() and in the t(n, ...)
-        // calls in e().
+        // The 13 is the number of observed fields: local ids 0–12 in onFieldChange() and in the updateLiveDataRegistration(n, ...)
+        // calls in executeBindings().
         super(bindingComponent, root, 13, (Button) bindings[42], (Button) bindings[44], (Button) bindings[41], (Button) bindings[43], (Button) bindings[12], (MaterialCardView) bindings[18], (MaterialCardView) bindings[26], (MaterialCardView) bindings[39], (ImageView) bindings[25]);
         this.dirtyFlags = -1;
         this.firstButton.setTag((Object) null);
@@ -165,7 +165,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         this.qrCodeContainer.setTag((Object) null);
         this.previewImage.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1 set above with only the initial-pass bit 0x4000. Every block mask in e()
+        // Replaces the -1 set above with only the initial-pass bit 0x4000. Every block mask in executeBindings()
         // includes 0x4000, so the first pass evaluates and applies every expression.
         synchronized (this) {
             this.dirtyFlags = 16384L;
@@ -549,7 +549,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
 
     /**
      * Each onChange handler accepts only fieldId 0. It sets its own bit, 1 << local id, so the
-     * next e() reruns the blocks whose masks include that bit.
+     * next executeBindings() reruns the blocks whose masks include that bit.
      */
     private boolean onChangeQrPayloadPkwkk(LiveData<String> object, int fieldId) {
         if (fieldId != 0) {
