@@ -1326,6 +1326,7 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1073741824L;
+            mDirtyFlags_1 = 0L;
         }
         requestRebind();
     }
