@@ -9,7 +9,7 @@ import app.election.form.Tps;
 import app.election.form.User;
 import app.data.ProfileRepository;
 import app.data.SirekapRepository;
-import app.core.common.result.Result;
+import app.api.ApiResult;
 import app.activation.SecurePreferences;
 import app.auth.Resource;
 
@@ -40,7 +40,7 @@ public final class LoginViewModel extends e0 {
     public final LiveData<String> loggedInUserId;
     public final LiveData<Boolean> isAuthenticated;
     public final LiveData<Resource<User>> userById;
-    public final t<Result<Boolean>> resultState;
+    public final t<ApiResult<Boolean>> resultState;
     public final t<AuthStatus> authStatus;
     public final t<Boolean> isSubmitting;
     public final t<String> savedEmail;
@@ -153,9 +153,9 @@ public final class LoginViewModel extends e0 {
                 if (email == null) {
                     email = "";
                 }
-                Result<List<Tps>> options = repository.getTpsByEmail(email);
-                if (options instanceof Result.Success) {
-                    Result.Success success = (Result.Success) options;
+                ApiResult<List<Tps>> options = repository.getTpsByEmail(email);
+                if (options instanceof ApiResult.Success) {
+                    ApiResult.Success success = (ApiResult.Success) options;
                     Collection data = (Collection) success.data;
                     // A success with a null or empty list is reported as an e-mail error, the same
                     // as a failed result.
@@ -186,9 +186,9 @@ public final class LoginViewModel extends e0 {
                 if (email == null) {
                     email = "";
                 }
-                Result<List<Tps>> options = repository.getTpsByEmail(email);
-                if (options instanceof Result.Success) {
-                    Result.Success success = (Result.Success) options;
+                ApiResult<List<Tps>> options = repository.getTpsByEmail(email);
+                if (options instanceof ApiResult.Success) {
+                    ApiResult.Success success = (ApiResult.Success) options;
                     Collection data = (Collection) success.data;
                     if ((data != null && !data.isEmpty() ? 0 : 1) == 0) {
                         ((t) LoginViewModel.this.tpsOptions).j(success.data);
