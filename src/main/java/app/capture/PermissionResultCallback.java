@@ -13,7 +13,7 @@ import org.valnevex.sirekap.ui.captureC1.CaptureC1Fragment;
  * Handles the camera permission result. If every permission is granted, the camera starts;
  * otherwise the temp file is deleted and a snackbar offers the app settings.
  */
-public final class PermissionResultCallback<O> implements l0.a.e.b {
+public final class PermissionResultCallback<O> implements l0.a.e.b<O> {
     public final CaptureC1Fragment fragment;
 
     public PermissionResultCallback(CaptureC1Fragment captureC1Fragment) {
@@ -21,7 +21,7 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void a(O obj) {
         Map result = (Map) obj;
         q0.s.b.f.d(result, "it");
         boolean allGranted = true;
@@ -37,13 +37,12 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
             }
         }
         if (allGranted) {
-            int kind = CaptureC1Fragment.defaultKind;
             Uri uri = this.fragment.getViewModel().photoUri;
             // Without a photoUri nothing happens, and the temp file is left untouched.
             if (uri != null) {
-                l0.a.e.c<Uri> takePictureLauncher = this.fragment.takePictureLauncher;
+                androidx.activity.result.ActivityResultLauncher<Uri> takePictureLauncher = this.fragment.takePictureLauncher;
                 if (takePictureLauncher != null) {
-                    takePictureLauncher.a(uri, null);
+                    takePictureLauncher.launch(uri, null);
                     return;
                 } else {
                     q0.s.b.f.k("takePictureLauncher");
@@ -54,7 +53,6 @@ public final class PermissionResultCallback<O> implements l0.a.e.b {
             }
         }
         CaptureC1Fragment captureC1Fragment = this.fragment;
-        int deniedKind = CaptureC1Fragment.defaultKind;
         // The file prepared for the photo is deleted on denial, so it is not left behind.
         captureC1Fragment.getViewModel().deleteTempFile();
         CaptureC1Fragment captureC1Fragment2 = this.fragment;
