@@ -69,18 +69,18 @@ import id.go.kpu.sirekap.R
 
 class CaptureC1Fragment : HiltFragmentBase() {
 
-    private lateinit var binding: FragmentCaptureC1Binding
-    private val viewModel: CaptureC1ViewModel by activityViewModels()
+    lateinit var binding: FragmentCaptureC1Binding
+    val viewModel: CaptureC1ViewModel by activityViewModels()
 
-    private lateinit var intentLauncher: ActivityResultLauncher<Intent>
-    private lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
-    private lateinit var pickerLauncher: ActivityResultLauncher<Intent>
-    private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    lateinit var intentLauncher: ActivityResultLauncher<Intent>
+    lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
+    lateinit var pickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
     private val args by navArgs<CaptureC1FragmentArgs>()
-    private lateinit var adapter: ElectionPageAdapter
+    lateinit var adapter: ElectionPageAdapter
 
-    private var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
     private val connectivityManager by lazy(LazyThreadSafetyMode.NONE) {
         requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -123,7 +123,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
 
         setFragmentResultListener("REQUEST_KEY_PASSWORD_AUTHENTICATION") { _, bundle ->
             if (bundle.getBoolean("REQUEST_KEY_PASSWORD_AUTHENTICATION_RESULT", false)) {
-                viewModel.generatePdf()
+                viewModel.createPdf()
             }
         }
 
@@ -144,8 +144,8 @@ class CaptureC1Fragment : HiltFragmentBase() {
         }
 
         intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
-        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback<Map<String, Boolean>>(this))
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler<Boolean>(this))
         pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Setting MutableLiveData to its current value still notifies observers, which reloads
             // data when the picker returns. A null id is skipped.
@@ -158,7 +158,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
         }
     }
 
-    fun showSnackbar(text: String, actionLabel: String = getString(R.string.action_ok), action: (() -> Unit)? = null) {
+    @JvmOverloads fun showSnackbar(text: String, actionLabel: String = getString(R.string.action_ok), action: (() -> Any?)? = null) {
         // Only one snackbar is kept. LENGTH_INDEFINITE means it stays until dismissed here or by
         // its action.
         snackbar?.dismiss()
@@ -229,17 +229,17 @@ class CaptureC1Fragment : HiltFragmentBase() {
             viewModel.uploadResults()
         }
 
-        viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver(this))
+        viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))
         viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureLogObserver(this))
-        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver(this))
-        viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver(this))
-        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver())
+        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver<Any>())
+        viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
+        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }
         viewModel.selectedIndex.observe(viewLifecycleOwner) { }
         viewModel.isWitnessComplete.observe(viewLifecycleOwner, WitnessCompleteObserver())
-        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver())
+        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver<Any>())
 
-        viewModel.userState.observe(viewLifecycleOwner, ReauthObserver(this))
+        viewModel.userState.observe(viewLifecycleOwner, ReauthObserver<Any>(this))
 
         // Receiver for upload status events
         val refreshEventName = "event_upload_image"
@@ -342,17 +342,17 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
         }
 
-        fun navigateToElectionPage(fragment: CaptureC1Fragment, id: String) {
+        @JvmStatic fun navigateToElectionPage(fragment: CaptureC1Fragment, id: String) {
             try {
                 val navController = NavHostFragment.findNavController(fragment)
-                val action = ActionToSendC1(id)
+                val action = ActionToSendC1(id, null)
                 navController.navigate(action)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
-        fun uploadPhoto(fragment: CaptureC1Fragment, pageIndex: Int, selectedIndex: Int?, tag: String) {
+        @JvmStatic fun uploadPhoto(fragment: CaptureC1Fragment, pageIndex: Int, selectedIndex: Int?, tag: String) {
             // Page, selection and tag are stored before authentication starts. The reauthenticate
             // action receives the same values.
             fragment.viewModel.pageIndex.value = pageIndex
@@ -362,7 +362,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             OpenIdUtil().getNewAuthState(
                     fragment.encryptedSharedPreferences,
                     fragment.requireContext(),
-                    ReauthenticateLauncherAction(fragment, pageIndex, selectedIndex, tag),
+                    ReauthenticateLauncherAction(fragment),
                     UploadResultHandler(fragment)
             )
         }
@@ -375,7 +375,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             if (accessCode.isNullOrBlank()) {
                 try {
                     val navController = NavHostFragment.findNavController(fragment)
-                    val action = ActionToAccessCodeDialog("createPdf")
+                    val action = ActionToAccessCodeDialog("createPdf", null)
                     navController.navigate(action)
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
