@@ -17,6 +17,7 @@ import app.data.ReportRepository;
 import app.data.ElectionRepositoryImpl;
 import app.data.FormC1Repository;
 import app.base.data.FormC1RepositoryImpl;
+import app.data.UserRepository2;
 import app.data.ProfileRepository;
 import app.data.UserRepository;
 import app.data.SirekapRepository;
@@ -244,7 +245,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     @Override
-    public FormC1Repository getFormC1Repository() {
+    public UserRepository2 getFormC1Repository() {
         Object local = this.formC1Repository;
         if (local instanceof n0.b.d) {
             // Locks on the placeholder just read, then reads the field again. If another thread
@@ -266,7 +267,7 @@ public final class AppComponent extends ServiceMixin {
                 local = created;
             }
         }
-        return (FormC1Repository) local;
+        return (UserRepository2) local;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FakeUploadWorker extends UploadWorker {
             f.d(failure, "Result.failure()");
             return failure;
         } else {
-            UploadImageAttempt calculatedUploadAttempt = this.getUploadAttemptDao().findAttempt(pageId, imageIndex);
+            UploadImageAttempt calculatedUploadAttempt = this.getUploadAttemptDao().findUser(pageId, imageIndex);
             int resolvedAttempt;
             if (calculatedUploadAttempt != null) {
                 resolvedAttempt = calculatedUploadAttempt.attempt;
@@ -41,7 +41,7 @@ public final class FakeUploadWorker extends UploadWorker {
             // The first run stores attempt 1. Later runs reuse the stored attempt number
             // unchanged.
             if (calculatedUploadAttempt == null) {
-                this.getUploadAttemptDao().saveAttempt(pageId, imageIndex, attempt);
+                this.getUploadAttemptDao().saveUser(pageId, imageIndex);
             }
 
             // Simulates a failed upload with a random error code unless the stored attempt already succeeded.
