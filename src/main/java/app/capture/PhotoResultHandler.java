@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import client.core.app.auth.storage.StorageUtils;
+import app.main.core.util.storage.StorageUtils;
 import app.election.form.Election;
 import app.election.form.ElectionWithRelation;
 import app.activation.SecurePreferences;
