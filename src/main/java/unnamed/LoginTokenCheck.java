@@ -33,14 +33,14 @@ public final class LoginTokenCheck extends g implements a<m> {
             if (this.variant != 1) {
                 throw null;
             }
-            ((LoginPinFragment)this.fragment).showError(((LoginPinFragment)this.fragment).B(R.string.login_access_code_invalid_message));
+            ((LoginPinFragment)this.fragment).showSnackbar(((LoginPinFragment)this.fragment).B(R.string.login_access_code_invalid_message));
             return unit;
         }
         int requestCode = LoginPinFragment.NO_REQUEST_CODE;
-        // Only a loggedIn value of exactly TRUE checks the stored token. False or null goes to
+        // Only when online (isPinValid exactly TRUE) is the stored token checked. Offline or null goes to
         // signIn.
-        if (f.a((Boolean)((LoginPinFragment)this.fragment).getLoginPinViewModel().loggedIn.d(), Boolean.TRUE)) {
-            String token = ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().getString("accessToken1", null);
+        if (f.a((Boolean)((LoginPinFragment)this.fragment).getLoginPinViewModel().isPinValid.d(), Boolean.TRUE)) {
+            String token = ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().getEncrypted("accessToken1", null);
             // A null token, or one that q0.x.f.i flags, is removed and leads to reauthentication.
             if (token != null && !q0.x.f.i(token)) {
                 try {
@@ -55,13 +55,13 @@ public final class LoginTokenCheck extends g implements a<m> {
                     // This drops the milliseconds: 1,700,000,000,123 ms becomes 1,700,000,000,000,
                     // and the threshold lies 180,000 ms later.
                     long nowWholeSeconds = (long)(Math.floor(nowMillis / millisPerSecond) * millisPerSecond);
-                    // A token that stays valid for more than three more minutes goes straight on.
+                    // A token that expires within the next three minutes is renewed; a later one goes straight on.
                     Date threshold = new Date(1000 * 180L + nowWholeSeconds);
-                    if (expiresAt != null && threshold.before(expiresAt)) {
+                    if (expiresAt != null && !threshold.before(expiresAt)) {
                         LoginPinFragment.access$reauthenticate((LoginPinFragment)this.fragment);
                         return unit;
                     }
-                    String userStatus = ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().getString("userStatus1", "idle");
+                    String userStatus = ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().getEncrypted("userStatus1", "idle");
                     // A missing or flagged status counts as "idle" and opens the password dialog;
                     // any other status signs in.
                     if (f.a(userStatus == null || q0.x.f.i(userStatus) ? "idle" : userStatus, "idle")) {
@@ -69,7 +69,7 @@ public final class LoginTokenCheck extends g implements a<m> {
                                 .navigate(new l0.w.a(R.id.action_loginPinFragment_to_passwordDialogFragment));
                         return unit;
                     }
-                    ((LoginPinFragment)this.fragment).getLoginViewModel().signIn();
+                    ((LoginPinFragment)this.fragment).getLoginViewModel().restoreSession();
                     return unit;
                 } catch (Exception e) {
                     // A token that fails to parse falls through to the removal and
@@ -80,7 +80,7 @@ public final class LoginTokenCheck extends g implements a<m> {
             ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().remove("accessToken1");
             LoginPinFragment.access$reauthenticate((LoginPinFragment)this.fragment);
         } else {
-            ((LoginPinFragment)this.fragment).getLoginViewModel().signIn();
+            ((LoginPinFragment)this.fragment).getLoginViewModel().restoreSession();
         }
         return unit;
     }

@@ -114,7 +114,7 @@ public class PinFormBinding extends LoginPinBinding {
       }
       // 0x62 covers first bind, view model and pin.
       if ((dirtyFlags & 0x62L) != 0) {
-        LiveData viewModelPin = viewModel != null ? viewModel.pin : null;
+        LiveData viewModelPin = viewModel != null ? viewModel.accessCode : null;
         updateLiveDataRegistration(1, viewModelPin);
         if (viewModelPin != null) {
           viewModelPinValue = (String) viewModelPin.getValue();
@@ -127,7 +127,7 @@ public class PinFormBinding extends LoginPinBinding {
       // 0x68 covers first bind, view model and isPinInvalid.
       long pinInvalidDirty = dirtyFlags & 0x68L;
       if (pinInvalidDirty != 0) {
-        LiveData viewModelIsPinInvalid = viewModel != null ? viewModel.isPinInvalid : null;
+        LiveData viewModelIsPinInvalid = viewModel != null ? viewModel.isAccessCodeValid : null;
         updateLiveDataRegistration(3, viewModelIsPinInvalid);
         pinInvalid = ViewDataBinding.safeUnbox(
             viewModelIsPinInvalid != null ? (Boolean) viewModelIsPinInvalid.getValue() : null);
@@ -227,7 +227,7 @@ public class PinFormBinding extends LoginPinBinding {
           LoginViewModel viewModel = mViewModel;
           // With no view model or a null pin holder, the typed text is dropped.
           if (viewModel != null) {
-              l0.s.t<String> viewModelPin = viewModel.pin;
+              l0.s.t<String> viewModelPin = viewModel.accessCode;
               if (viewModelPin != null) {
                   viewModelPin.l(callbackArg0);
               }

@@ -18,13 +18,13 @@ public final class SendC1ReauthObserver<T> implements u {
 
     @Override
     public void c(Object o) {
-        LoginViewModel.AuthResult result = (LoginViewModel.AuthResult) o;
+        LoginViewModel.ReauthResult result = (LoginViewModel.ReauthResult) o;
         if (result != null) {
             int fragmentCode = SendC1Fragment.FRAGMENT_CODE;
             // reauthResult is cleared before acting, and the null it emits is ignored above, so
             // each result is handled once.
             fragment.getViewModel().reauthResult.j(null);
-            if (result.success) {
+            if (result.isSuccess) {
                 SendC1Fragment.onReauthenticated(fragment);
             } else {
                 // A failed result shows a long toast carrying its errorMessage.

@@ -81,7 +81,7 @@ public abstract class BaseSettingsFragment extends AutoLogoutFragment {
     // The flag turns repeated calls from J and K into no-ops.
     if (!injected) {
       injected = true;
-      ((SettingsEntryPoint) generatedComponent()).inject((SettingsFragment) this);
+      ((SettingsEntryPoint) e()).inject((SettingsFragment) this);
     }
   }
 

@@ -30,7 +30,7 @@ public final class LoginAuthCallback implements r0.a.a.e.b {
             OpenIdUtil util = new OpenIdUtil();
             LoginViewModel tokenViewModel = coroutine.viewModel;
             SecurePreferences pref = tokenViewModel.encryptedSharedPreferences;
-            String refresh = OpenIdUtil.processToken(util, token, pref, false, false, false, null, 60);
+            String refresh = OpenIdUtil.storeSession(util, token, pref, false, false, false, null, 60);
             LoginViewModel resultViewModel = coroutine.viewModel;
             l0.s.t<LoginViewModel.ReauthResult> reauthResult = resultViewModel.reauthResult;
             LoginViewModel.ReauthResult success = new LoginViewModel.ReauthResult(true, refresh, null, 4);

@@ -39,7 +39,7 @@ public final class LoginPinStatusObserver<T> implements l0.s.u {
         if (bar != null) {
           bar.dismiss();
         }
-        SecurePreferences encryptedPrefs = fragment.encryptedSharedPreferences;
+        SecurePreferences encryptedPrefs = fragment.getEncryptedSharedPreferences();
         String kodeTps = encryptedPrefs.getEncrypted("kodeTps1", null);
         encryptedPrefs.putEncrypted("userIdStr1", kodeTps);
         LoginViewModel loginViewModel = fragment.getLoginViewModel();

@@ -55,7 +55,7 @@ public final class LoginTpsStatusObserver<T> implements l0.s.u {
       }
     } else if (stat == Status.SUCCESS) {
       LoginTpsFragment target = fragment;
-      target.getViewModel().onLoginSuccess();
+      target.getViewModel().completeLogin();
       LoginTpsFragment target2 = fragment;
       int id = R.string.message_welcome;
       String msg = target2.B(id);

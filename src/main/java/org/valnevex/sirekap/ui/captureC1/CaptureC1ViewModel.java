@@ -79,7 +79,7 @@ public final class CaptureC1ViewModel extends e0 {
     public final t<Boolean> isPhotoTaken;
     public final CombinedLiveData<Boolean> canCreatePdf;
     public final CombinedLiveData<String> witnessErrorMessage;
-    public final t<LoginViewModel.LoginState> userState;
+    public final t<LoginViewModel.ReauthResult> userState;
     public final t<Boolean> isPhotoSaved;
     public final t<Boolean> isSaveEnabled;
     public final LiveData<List<QrCodeData>> activeWitnesses;

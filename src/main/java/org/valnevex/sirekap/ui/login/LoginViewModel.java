@@ -9,7 +9,7 @@ import app.election.form.Tps;
 import app.election.form.User;
 import app.data.ProfileRepository;
 import app.data.SirekapRepository;
-import app.core.common.result.Result;
+import app.api.ApiResult;
 import app.activation.SecurePreferences;
 import app.auth.Resource;
 
@@ -40,7 +40,7 @@ public final class LoginViewModel extends e0 {
     public final LiveData<String> loggedInUserId;
     public final LiveData<Boolean> isAuthenticated;
     public final LiveData<Resource<User>> userById;
-    public final t<Result<Boolean>> resultState;
+    public final t<ApiResult<Boolean>> resultState;
     public final t<AuthStatus> authStatus;
     public final t<Boolean> isSubmitting;
     public final t<String> savedEmail;
@@ -49,6 +49,7 @@ public final class LoginViewModel extends e0 {
     public final t<List<Tps>> tpsOptions;
     public final t<String> formEmail;
     public final t<Boolean> isFormValid;
+    public final t<Boolean> isLoading;
     public final t<String> accessCode;
     public final t<Boolean> isAccessCodeValid;
     public final t<String> tpsCodeInput;
@@ -58,7 +59,7 @@ public final class LoginViewModel extends e0 {
     public final t<TpsCodeRequest> tpsCodeRequest;
     public final LiveData<Resource<List<ElectionWithRelation>>> submitResult;
     public final LiveData<Boolean> isSubmitLoading;
-    public final t<TpsCodeRequest> channelTpsRequest;
+    public final t<TpsCodeRequest> changeTpsRequest;
     public final LiveData<Resource<List<ElectionWithRelation>>> channelResult;
     public final LiveData<Boolean> isChannelLoading;
     public final t<Boolean> isReauthenticating;
@@ -70,10 +71,10 @@ public final class LoginViewModel extends e0 {
         if (code != null) {
             // A null access code leaves the stored "kodeAkses1" entry untouched rather than
             // clearing it.
-            encryptedSharedPreferences.putString("kodeAkses1", code);
+            encryptedSharedPreferences.putEncrypted("kodeAkses1", code);
         }
         // Without a saved "kodeTps1" nothing is posted, and tpsCodeRequest is left as it was.
-        String kodeTps = encryptedSharedPreferences.getString("kodeTps1", null);
+        String kodeTps = encryptedSharedPreferences.getEncrypted("kodeTps1", null);
         if (kodeTps != null) {
             tpsCodeRequest.j(new TpsCodeRequest(kodeTps));
         }
@@ -153,9 +154,9 @@ public final class LoginViewModel extends e0 {
                 if (email == null) {
                     email = "";
                 }
-                Result<List<Tps>> options = repository.getTpsByEmail(email);
-                if (options instanceof Result.Success) {
-                    Result.Success success = (Result.Success) options;
+                ApiResult<List<Tps>> options = repository.getTpsByEmail(email);
+                if (options instanceof ApiResult.Success) {
+                    ApiResult.Success success = (ApiResult.Success) options;
                     Collection data = (Collection) success.data;
                     // A success with a null or empty list is reported as an e-mail error, the same
                     // as a failed result.
@@ -186,9 +187,9 @@ public final class LoginViewModel extends e0 {
                 if (email == null) {
                     email = "";
                 }
-                Result<List<Tps>> options = repository.getTpsByEmail(email);
-                if (options instanceof Result.Success) {
-                    Result.Success success = (Result.Success) options;
+                ApiResult<List<Tps>> options = repository.getTpsByEmail(email);
+                if (options instanceof ApiResult.Success) {
+                    ApiResult.Success success = (ApiResult.Success) options;
                     Collection data = (Collection) success.data;
                     if ((data != null && !data.isEmpty() ? 0 : 1) == 0) {
                         ((t) LoginViewModel.this.tpsOptions).j(success.data);
@@ -263,7 +264,7 @@ public final class LoginViewModel extends e0 {
         tpsOptions = new t<>(q0.o.e.e);
         formEmail = new t<>("");
         isFormValid = new t<>(falseValue);
-        new t<>(falseValue);
+        isLoading = new t<>(falseValue);
         accessCode = new t<>("");
         isAccessCodeValid = new t<>(falseValue);
         tpsCodeInput = new t<>("");
@@ -279,8 +280,8 @@ public final class LoginViewModel extends e0 {
         // LOADING.
         LiveData submitLoadingData = l0.i.b.g.L(submitResult, LoadingStatusMapper.submitLoadingMapper);
         isSubmitLoading = submitLoadingData;
-        channelTpsRequest = new t<>(null);
-        LiveData channelData = l0.i.b.g.n0(channelTpsRequest, new TpsSwitchMapper<>(0, this));
+        changeTpsRequest = new t<>(null);
+        LiveData channelData = l0.i.b.g.n0(changeTpsRequest, new TpsSwitchMapper<>(0, this));
         channelResult = channelData;
         LiveData channelLoadingData = l0.i.b.g.L(channelResult, LoadingStatusMapper.channelLoadingMapper);
         isChannelLoading = channelLoadingData;
