@@ -31,7 +31,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             String value = l0.i.b.g.F(pinEditText);
             AccessCodeDialogViewModel accessCodeDialog = mModel;
             if (accessCodeDialog != null) {
-                l0.s.t<String> generatedCode = accessCodeDialog.accessCode;
+                l0.s.t<String> generatedCode = accessCodeDialog.accessCodeInput;
                 if (generatedCode != null) {
                     generatedCode.l(value);
                 }
@@ -94,7 +94,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // 25 = 16|8|1: the error state is recomputed on the first pass, on a model change, or
             // when isAccessCodeInvalid changes.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isAccessCodeInvalid : null;
+                LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isValid : null;
                 this.updateLiveDataRegistration(0, accessCodeValid);
                 Boolean accessCodeIsValidUnboxed = accessCodeValid != null ? accessCodeValid.getValue() : null;
                 accessCodeIsValid = safeUnbox(accessCodeIsValidUnboxed);
@@ -116,7 +116,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // 26 = 16|8|2. The submit flag is the inverse of isLoading, so the button and field
             // are enabled only while not loading.
             if ((dirtyFlags & 26L) != 0L) {
-                LiveData isVisible = accessCodeDialog != null ? accessCodeDialog.isLoading : null;
+                LiveData isVisible = accessCodeDialog != null ? accessCodeDialog.isSubmitting : null;
                 this.updateLiveDataRegistration(1, isVisible);
                 Boolean test = isVisible != null ? (Boolean) isVisible.getValue() : null;
                 boolean test2 = safeUnbox(test);
@@ -125,7 +125,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             }
             // 28 = 16|8|4.
             if ((dirtyFlags & 28L) != 0L) {
-                LiveData<String> accessCodeG = accessCodeDialog != null ? accessCodeDialog.accessCode : null;
+                LiveData<String> accessCodeG = accessCodeDialog != null ? accessCodeDialog.accessCodeInput : null;
                 this.updateLiveDataRegistration(2, accessCodeG);
                 accessCode = accessCodeG != null ? accessCodeG.getValue() : null;
             }

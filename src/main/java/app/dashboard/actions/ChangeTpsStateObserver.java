@@ -21,7 +21,7 @@ public final class ChangeTpsStateObserver<T> implements l0.s.u {
 
             // After reading a model, this resets changeTpsState with null. The null check above
             // makes that reset value a no-op here.
-            fragment.getDashboardViewModel().changeTpsState.j(null);
+            fragment.getDashboardViewModel().tpsChangeResult.j(null);
 
             // Only a success that carries a kodeTps sends a change request. A success without a
             // code falls through to the error snackbar.

@@ -58,7 +58,7 @@ internal class DashboardObserver(@JvmField val fragment: DashboardFragment) : Ob
                     }
                     // The adapter is attached only after tps is set and refreshed, so the first
                     // draw already has the user.
-                    fragment.binding.rvElections.adapter = fragment.listAdapter
+                    fragment.binding.recyclerView.adapter = fragment.listAdapter
                     fragment.getDashboardViewModel().tpsCode.value = kodeTps
                     // Runs last, after the adapter and tpsCode are in place.
                     fragment.lazyInit()

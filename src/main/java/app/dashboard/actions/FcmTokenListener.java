@@ -2,7 +2,7 @@ package app.dashboard.actions;
 
 import android.util.Log;
 
-import app.data.token.TokenStore;
+import app.prefs.FcmTokenStore;
 
 import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 
@@ -27,10 +27,10 @@ public final class FcmTokenListener<TResult> implements m0.d.a.b.i.c<m0.d.c.m.q>
             token = result.a();
         } else
             token = null;
-        TokenStore tokenUpdate = this.fragment.tokenUpdate;
+        FcmTokenStore tokenUpdate = this.fragment.deviceManager;
         // tokenUpdate must be set on the fragment before the task completes, or this throws.
         if (tokenUpdate == null) {
-            q0.s.b.f.k("tokenUpdate");
+            q0.s.b.f.k("deviceManager");
             throw null;
         }
         // A missing token is stored as "none", so the store never receives null.

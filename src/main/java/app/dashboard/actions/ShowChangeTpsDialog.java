@@ -47,13 +47,13 @@ public final class ShowChangeTpsDialog extends q0.s.b.g implements q0.s.a.a<q0.m
                         dialog.e(this.observer.fragment.B(id.go.kpu.sirekap.R.string.action_yes),
                                 new TpsDialogClickListener(isAnyZipped, this));
                         dialog.c(this.observer.fragment.B(id.go.kpu.sirekap.R.string.action_cancel),
-                                EmptyDialogClickListener.INSTANCE);
+                                EmptyDialogClickListener.FIRST);
                         dialog.b();
                     } else {
-                        observer.fragment.changeTps();
+                        observer.fragment.launchAuthorization();
                     }
                 } else {
-                    observer.fragment.changeTps();
+                    observer.fragment.launchAuthorization();
                 }
             }
         }

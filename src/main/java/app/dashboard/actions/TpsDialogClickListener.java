@@ -17,7 +17,7 @@ public final class TpsDialogClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DashboardFragment fragment = dialogHost.host.fragment;
+        DashboardFragment fragment = dialogHost.observer.fragment;
         fragment.launchAuthorization();
     }
 }

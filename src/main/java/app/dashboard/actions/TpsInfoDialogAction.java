@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import app.databinding.DialogTpsInfoBinding;
+import app.databinding.VerifyItemBinding;
 import app.election.form.User;
 
 import id.go.kpu.sirekap.R;
@@ -36,17 +36,17 @@ public final class TpsInfoDialogAction extends q0.s.b.g implements q0.s.a.a<q0.m
         if (baseTransientBottomBar != null) {
             baseTransientBottomBar.dismiss();
         }
-        LayoutInflater inflater = this.host.fragment.r();
+        LayoutInflater inflater = this.host.fragment.getLayoutInflater();
         l0.l.c component = l0.l.e.a;
         // Inflated with no parent and not attached, so the dialog becomes the view's container.
-        DialogTpsInfoBinding inflate = (DialogTpsInfoBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tps_info, null, false, null);
-        q0.s.b.f.d(inflate, "DialogTpsInfoBinding.inf\u2026outInflater, null, false)");
+        VerifyItemBinding inflate = (VerifyItemBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_tps_info, null, false, null);
+        q0.s.b.f.d(inflate, "VerifyItemBinding.inf\u2026outInflater, null, false)");
         m0.d.a.c.n.b builder = new m0.d.a.c.n.b(this.host.fragment.r0());
         inflate.setLifecycleOwner(this.host.fragment.D());
         inflate.setVerifyItem(this.tpsBinding.tps);
         View view = inflate.getRoot();
         builder.setView(view);
-        builder.d(R.string.action_ok, EmptyDialogClickListener.INSTANCE);
+        builder.d(R.string.action_ok, EmptyDialogClickListener.FIRST);
         Dialog dialog = builder.a();
         q0.s.b.f.d(dialog, "MaterialAlertDialogBuild\u2026               }.create()");
         dialog.show();

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemDashboardHeaderBinding;
-import app.databinding.ItemElectionBinding;
+import app.databinding.ResultActionBinding;
+import app.databinding.WitnessListBinding;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
 import app.election.form.User;
@@ -55,7 +55,7 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         q0.s.b.f.e(holder, "holder");
         if (position == 0) {
             final DashboardHeaderViewHolder dashboardHeaderViewHolder = (DashboardHeaderViewHolder) holder;
-            ItemDashboardHeaderBinding binding = dashboardHeaderViewHolder.binding;
+            ResultActionBinding binding = dashboardHeaderViewHolder.binding;
             binding.setTpsData(this.tps);
             final User user = this.tps;
             if (user != null) {
@@ -108,11 +108,11 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Position 0 is the header, so elections start at position 1.
             final int electionIndex = position - 1;
             ElectionWithRelation elec = elections.get(electionIndex);
-            ItemElectionBinding binding = electionViewHolder.binding;
+            WitnessListBinding binding = electionViewHolder.binding;
             binding.setModel(elec);
             // A new page adapter is built on every bind, sized by this election's candidate count.
             l0.x.b.x<ElectionPage, RecyclerView.ViewHolder> adapter = new ElectionPagesAdapter(elec.candidates.size(), viewModel, lifecycleOwner);
-            RecyclerView recyclerViewElectionPages = binding.recyclerViewElectionPages;
+            RecyclerView recyclerViewElectionPages = binding.witnessList;
             q0.s.b.f.d(recyclerViewElectionPages, "holder.binding.recyclerViewElectionPages");
             recyclerViewElectionPages.setAdapter(adapter);
             adapter.f(elec.pages);
@@ -135,13 +135,13 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             l0.l.c component = l0.l.e.a;
-            ItemElectionBinding itemElectionBinding = (ItemElectionBinding) DataBindingUtil.inflate(inflater, R.layout.item_election, parent, false, null);
-            q0.s.b.f.d(itemElectionBinding, "ItemElectionBinding.infl\u2026      false\n            )");
+            WitnessListBinding itemElectionBinding = (WitnessListBinding) DataBindingUtil.inflate(inflater, R.layout.item_election, parent, false, null);
+            q0.s.b.f.d(itemElectionBinding, "WitnessListBinding.infl\u2026      false\n            )");
             viewHolder = new ElectionViewHolder(itemElectionBinding);
         } else {
             LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
             l0.l.c component2 = l0.l.e.a;
-            ItemDashboardHeaderBinding itemDashboardHeaderBinding = (ItemDashboardHeaderBinding) DataBindingUtil.inflate(inflater2, R.layout.item_dashboard_header, parent, false, null);
+            ResultActionBinding itemDashboardHeaderBinding = (ResultActionBinding) DataBindingUtil.inflate(inflater2, R.layout.item_dashboard_header, parent, false, null);
             q0.s.b.f.d(itemDashboardHeaderBinding, "ItemDashboardHeaderBindi\u2026      false\n            )");
             viewHolder = new DashboardHeaderViewHolder(itemDashboardHeaderBinding);
         }
@@ -195,9 +195,9 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public static final class ElectionViewHolder extends RecyclerView.ViewHolder {
 
-        public final ItemElectionBinding binding;
+        public final WitnessListBinding binding;
 
-        public ElectionViewHolder(ItemElectionBinding itemElectionBinding) {
+        public ElectionViewHolder(WitnessListBinding itemElectionBinding) {
             super(itemElectionBinding.getRoot());
             q0.s.b.f.e(itemElectionBinding, "binding");
             this.binding = itemElectionBinding;
@@ -210,9 +210,9 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public static final class DashboardHeaderViewHolder extends RecyclerView.ViewHolder {
 
-        public final ItemDashboardHeaderBinding binding;
+        public final ResultActionBinding binding;
 
-        public DashboardHeaderViewHolder(ItemDashboardHeaderBinding itemDashboardHeaderBinding) {
+        public DashboardHeaderViewHolder(ResultActionBinding itemDashboardHeaderBinding) {
             super(itemDashboardHeaderBinding.getRoot());
             q0.s.b.f.e(itemDashboardHeaderBinding, "binding");
             this.binding = itemDashboardHeaderBinding;

@@ -64,7 +64,7 @@ public final class UploadClickListener implements View.OnClickListener {
                         try {
                             NavController navController = ((TpsListAdapter) this.adapter).navController;
                             String electionId = ((TpsListAdapter) this.adapter).elections.get(position).election.electionId;
-                            DashboardToCaptureC1 directions = new DashboardToCaptureC1(electionId, null);
+                            DashboardToCaptureC1Args directions = new DashboardToCaptureC1Args(electionId, null);
                             navController.navigate(directions);
                         } catch (Exception e) {
                             m0.d.c.h.d.a().c(new Exception(e));
@@ -103,7 +103,7 @@ public final class UploadClickListener implements View.OnClickListener {
 
                             // The witness screen gets kodeTps and the election name as well as
                             // electionId.
-                            DashboardToWitness dashboardToWitness = new DashboardToWitness(kodeTps, electionName2, electionId, null);
+                            DashboardToWitnessArgs dashboardToWitness = new DashboardToWitnessArgs(kodeTps, electionName2, electionId, null);
                             navController1.navigate(dashboardToWitness);
                         } catch (Exception e) {
                             m0.d.c.h.d.a().c(new Exception(e));

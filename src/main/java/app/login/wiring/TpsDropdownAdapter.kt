@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Filter
-import app.databinding.ItemTpsDropdownBinding
+import app.databinding.ResultSummaryBinding
 import app.election.form.Tps
 
 /**
@@ -75,7 +75,7 @@ internal class TpsDropdownAdapter(context: Context,
     private fun inflateView(position: Int, parent: ViewGroup): View {
         val layoutInflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        return ItemTpsDropdownBinding.inflate(layoutInflater, parent, false)
+        return ResultSummaryBinding.inflate(layoutInflater, parent, false)
             .also {
                 it.summary = filteredTps[position]
             }.root

@@ -71,7 +71,7 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
 
     public static final int NO_REQUEST_CODE = 0;
 
-    public final c loginViewModel = l0.i.b.g.r(this, i_2.a(LoginViewModel.class), new a<h0>() {
+    public final c loginViewModel$delegate = l0.i.b.g.r(this, i_2.a(LoginViewModel.class), new a<h0>() {
         @Override
         public h0 a() {
             ComponentActivity activity = LoginPinFragment.this.q0();
@@ -89,7 +89,7 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
         }
     });
 
-    public final c loginPinViewModel = l0.i.b.g.r(this, i_2.a(LoginPinViewModel.class), new a<h0>() {
+    public final c loginPinViewModel$delegate = l0.i.b.g.r(this, i_2.a(LoginPinViewModel.class), new a<h0>() {
         @Override
         public h0 a() {
             return new h0(LoginPinFragment.this.getViewModelStore());
@@ -103,11 +103,11 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
     public ActivityResultLauncher<Intent> reauthenticateLauncher;
 
     public final LoginViewModel getLoginViewModel() {
-        return (LoginViewModel) this.loginViewModel.getValue();
+        return (LoginViewModel) this.loginViewModel$delegate.getValue();
     }
 
     public final LoginPinViewModel getLoginPinViewModel() {
-        return (LoginPinViewModel) this.loginPinViewModel.getValue();
+        return (LoginPinViewModel) this.loginPinViewModel$delegate.getValue();
     }
 
     public final SecurePreferences getEncryptedSharedPreferences() {
