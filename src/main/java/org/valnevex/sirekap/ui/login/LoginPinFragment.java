@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import l0.a.b;
 import l0.s.g0;
@@ -218,7 +218,7 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
         viewModel.isSubmitting.l(Boolean.TRUE);
         final Function0<Unit> onSuccess = (Function0<Unit>) (Object) new LoginTokenCheck(0, fragment);
         final Function0<Unit> onFailure = (Function0<Unit>) (Object) new LoginTokenCheck(1, fragment);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> SubmitPinCoroutineKt.submitPin(viewModel, onSuccess, onFailure, continuation));
     }
 
