@@ -41,11 +41,11 @@ import app.login.wiring.SubmitPinCoroutineKt;
 import id.go.kpu.sirekap.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import l0.a.b;
 import l0.s.g0;
