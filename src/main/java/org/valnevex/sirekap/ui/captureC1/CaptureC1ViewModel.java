@@ -260,7 +260,7 @@ public final class CaptureC1ViewModel extends e0 {
             @Override
             public Object a(Object input) {
                 ElectionPagePhotoModel model = (ElectionPagePhotoModel) input;
-                return model == null ? NullLiveData.create()
+                return model == null ? NullLiveData.empty()
                         : CaptureC1ViewModel.this.electionRepository.loadReportWithNik(model.electionId,
                         model.electionPageId, model.photoPath, model.croppedPhotoPath, model.takePhotoAttempt,
                         model.hashDocumentCropped);
@@ -368,7 +368,7 @@ public final class CaptureC1ViewModel extends e0 {
                                                         ? documentsDir.getAbsolutePath() : null, zipFile);
                                                 // The PDF then the zip are marked made, in this order, for the
                                                 // current id, and only after the zip succeeded.
-                                                String currentElectionId = CaptureC1ViewModel.this.electionId.d();
+                                                String currentElectionId = CaptureC1ViewModel.this.electionId.getValue();
                                                 if (currentElectionId != null) {
                                                     CaptureC1ViewModel.this.electionRepository.deleteByCode(currentElectionId);
                                                     CaptureC1ViewModel.this.electionRepository.deleteTps(currentElectionId);
