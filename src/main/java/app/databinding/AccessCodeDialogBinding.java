@@ -31,7 +31,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             String value = l0.i.b.g.F(pinEditText);
             AccessCodeDialogViewModel accessCodeDialog = mModel;
             if (accessCodeDialog != null) {
-                l0.s.t<String> generatedCode = accessCodeDialog.accessCode;
+                l0.s.t<String> generatedCode = accessCodeDialog.accessCodeInput;
                 if (generatedCode != null) {
                     generatedCode.l(value);
                 }
@@ -56,7 +56,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     }
 
     private AccessCodeDialogBinding(l0.l.d bindingComponent, View view, Object[] bindings) {
-        // The local field count of 3 matches ids 0 to 2 handled in m().
+        // The local field count of 3 matches ids 0 to 2 handled in onFieldChange().
         super(bindingComponent, view, 3, (Button) bindings[3], (TextInputLayout) bindings[1]);
         this.submitButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -79,7 +79,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear under one lock, so a bit raised by m() or setViewModel after the
+        // Snapshot and clear under one lock, so a bit raised by onFieldChange() or setModel after the
         // snapshot stays for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // 25 = 16|8|1: the error state is recomputed on the first pass, on a model change, or
             // when isAccessCodeInvalid changes.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isAccessCodeInvalid : null;
+                LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isValid : null;
                 this.updateLiveDataRegistration(0, accessCodeValid);
                 Boolean accessCodeIsValidUnboxed = accessCodeValid != null ? accessCodeValid.getValue() : null;
                 accessCodeIsValid = safeUnbox(accessCodeIsValidUnboxed);
@@ -116,7 +116,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             // 26 = 16|8|2. The submit flag is the inverse of isLoading, so the button and field
             // are enabled only while not loading.
             if ((dirtyFlags & 26L) != 0L) {
-                LiveData isVisible = accessCodeDialog != null ? accessCodeDialog.isLoading : null;
+                LiveData isVisible = accessCodeDialog != null ? accessCodeDialog.isSubmitting : null;
                 this.updateLiveDataRegistration(1, isVisible);
                 Boolean test = isVisible != null ? (Boolean) isVisible.getValue() : null;
                 boolean test2 = safeUnbox(test);
@@ -125,7 +125,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
             }
             // 28 = 16|8|4.
             if ((dirtyFlags & 28L) != 0L) {
-                LiveData<String> accessCodeG = accessCodeDialog != null ? accessCodeDialog.accessCode : null;
+                LiveData<String> accessCodeG = accessCodeDialog != null ? accessCodeDialog.accessCodeInput : null;
                 this.updateLiveDataRegistration(2, accessCodeG);
                 accessCode = accessCodeG != null ? accessCodeG.getValue() : null;
             }
@@ -195,7 +195,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
 
     @Override
     public void setModel(AccessCodeDialogViewModel model) {
-        // Bit 8 is part of every mask in e(), so a new model re-reads all three fields on the next
+        // Bit 8 is part of every mask in executeBindings(), so a new model re-reads all three fields on the next
         // pass.
         this.mModel = model;
         synchronized (this) {

@@ -49,6 +49,7 @@ public final class LoginViewModel extends e0 {
     public final t<List<Tps>> tpsOptions;
     public final t<String> formEmail;
     public final t<Boolean> isFormValid;
+    public final t<Boolean> isLoading;
     public final t<String> accessCode;
     public final t<Boolean> isAccessCodeValid;
     public final t<String> tpsCodeInput;
@@ -58,7 +59,7 @@ public final class LoginViewModel extends e0 {
     public final t<TpsCodeRequest> tpsCodeRequest;
     public final LiveData<Resource<List<ElectionWithRelation>>> submitResult;
     public final LiveData<Boolean> isSubmitLoading;
-    public final t<TpsCodeRequest> channelTpsRequest;
+    public final t<TpsCodeRequest> changeTpsRequest;
     public final LiveData<Resource<List<ElectionWithRelation>>> channelResult;
     public final LiveData<Boolean> isChannelLoading;
     public final t<Boolean> isReauthenticating;
@@ -263,7 +264,7 @@ public final class LoginViewModel extends e0 {
         tpsOptions = new t<>(q0.o.e.e);
         formEmail = new t<>("");
         isFormValid = new t<>(falseValue);
-        new t<>(falseValue);
+        isLoading = new t<>(falseValue);
         accessCode = new t<>("");
         isAccessCodeValid = new t<>(falseValue);
         tpsCodeInput = new t<>("");
@@ -279,8 +280,8 @@ public final class LoginViewModel extends e0 {
         // LOADING.
         LiveData submitLoadingData = l0.i.b.g.L(submitResult, LoadingStatusMapper.submitLoadingMapper);
         isSubmitLoading = submitLoadingData;
-        channelTpsRequest = new t<>(null);
-        LiveData channelData = l0.i.b.g.n0(channelTpsRequest, new TpsSwitchMapper<>(0, this));
+        changeTpsRequest = new t<>(null);
+        LiveData channelData = l0.i.b.g.n0(changeTpsRequest, new TpsSwitchMapper<>(0, this));
         channelResult = channelData;
         LiveData channelLoadingData = l0.i.b.g.L(channelResult, LoadingStatusMapper.channelLoadingMapper);
         isChannelLoading = channelLoadingData;
