@@ -42,6 +42,7 @@ public abstract class SendC1Binding extends ViewDataBinding {
         // compile.
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;
+        this.buttonImageOriginal = sendButton;
         this.cancelButton = cancelButton;
         this.retryButton = retryButton;
         this.confirmButton = confirmButton;
@@ -62,6 +63,8 @@ public abstract class SendC1Binding extends ViewDataBinding {
     public SendC1ViewModel viewModel;
     // holder fields
     public final com.google.android.material.button.MaterialButton sendButton;
+    // @id/button_image_original under its generated name
+    public final com.google.android.material.button.MaterialButton buttonImageOriginal;
     public final android.widget.Button cancelButton;
     public final android.widget.Button retryButton;
     public final android.widget.Button confirmButton;

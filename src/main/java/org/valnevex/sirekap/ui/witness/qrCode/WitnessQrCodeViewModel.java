@@ -92,13 +92,14 @@ public final class WitnessQrCodeViewModel extends e0 {
                 return resource == null ? null : ((Resource) resource).payload;
             }
         });
-        // Null while no witness is loaded, so a tap on "Kirim Data Saksi" then does nothing.
+        // Null while no witness is loaded, so a tap on "Kirim Data Saksi" then does nothing. Only a
+        // witness stored locally (isUploaded false) is still to be sent, as in the witness list.
         this.isSubmitted = g.L(this.selectedWitness, new a() {
             public Object a(Object witness) {
                 if (witness == null) {
                     return null;
                 }
-                return Boolean.valueOf(q0.s.b.f.a(((QrCodeData) witness).petugas.isUploaded(), Boolean.TRUE));
+                return Boolean.valueOf(!q0.s.b.f.a(((QrCodeData) witness).petugas.isUploaded(), Boolean.FALSE));
             }
         });
         this.isDataVisible = this.isSubmitted;
@@ -190,7 +191,8 @@ public final class WitnessQrCodeViewModel extends e0 {
         if (path == null) {
             return;
         }
-        String url = path.startsWith("http") ? path : ServerAddress.of("https://backend.example" + path);
+        // The server gives a path on its own host; a witness not yet sent has only a local code.
+        String url = path.startsWith("/") ? ServerAddress.of("https://backend.example" + path) : path;
         Bitmap bitmap = createQrCode(url, QR_SIZE);
         if (q0.s.b.f.a(jenisPemilihan, "pkwkp")) {
             this.pkwkpUrl.l(url);
