@@ -228,13 +228,14 @@ public final class WitnessQrCodeViewModel extends e0 {
     }
 
     /**
-     * Called once the sync has ended. The server stores the witness under its own id, so after a
-     * successful sync the screen follows the stored witness with the same NIK and the copies made
-     * for the old id are dropped.
+     * Called once the sync has ended. The server stores the witness under its own id (the local
+     * record is replaced), so after a successful sync the screen follows the stored witness with the
+     * NIK and type of the one sent, and the copies made for the old id are dropped.
      */
     public final void selectMatchingWitness(boolean synced) {
         Resource<List<QrCodeData>> result = this.witnessSyncResult.getValue();
-        QrCodeData current = this.selectedWitness.getValue();
+        // The witness that was sent; its local record may already be gone.
+        QrCodeData current = this.witnessSyncRequest.getValue();
         this.witnessSyncRequest.l(null);
         if (!synced || result == null || result.payload == null || current == null) {
             return;

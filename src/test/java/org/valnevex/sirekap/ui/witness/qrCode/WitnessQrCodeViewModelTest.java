@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.activation.SecurePreferences;
 import app.auth.AppExecutors;
-import app.auth.Resource;
 import app.auth.Status;
 import app.base.ApiSuccessResponse;
 import app.base.api.BasicAuthInterceptor;
