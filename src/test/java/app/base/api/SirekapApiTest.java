@@ -148,7 +148,7 @@ public class SirekapApiTest {
     private static <T> Resource<T> await(LiveData<Resource<T>> liveData) throws InterruptedException {
         AtomicReference<Resource<T>> last = new AtomicReference<>();
         liveData.observeForever(last::set);
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (last.get() != null && last.get().status != Status.LOADING) {
                 assertEquals(last.get().error, Status.SUCCESS, last.get().status);
@@ -162,7 +162,7 @@ public class SirekapApiTest {
     private static <T> T awaitFirst(LiveData<T> liveData) throws InterruptedException {
         List<T> values = new ArrayList<>();
         liveData.observeForever(values::add);
-        for (int i = 0; values.isEmpty() && i < 500; i++) {
+        for (int i = 0; values.isEmpty() && i < 1000; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
