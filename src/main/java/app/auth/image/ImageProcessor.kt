@@ -118,7 +118,7 @@ class ImageProcessor {
         /**
          * Whether each side of the paper (top, right, bottom, left) is cut off: the paper reaches
          * margin[0] beyond the marker rectangle left and right and margin[1] above and below it,
-         * and a side is cut off when one of its corners falls outside the photo. The second value
+         * and a side is cut off when one of its corners lies beyond that edge of the photo. The second value
          * is the straightened page with keep[0]/keep[1] of that margin.
          */
         fun checkCropping(image: Mat, points: MatOfPoint2f, cords: FloatArray, margin: IntArray, keep: IntArray): Pair<BooleanArray, Mat> {
@@ -132,11 +132,12 @@ class ImageProcessor {
             )
             val inPhoto = MatOfPoint2f()
             Core.perspectiveTransform(paper, inPhoto, toPhoto)
-            val corners = inPhoto.toArray()
-            val outside = corners.map { it.x < 0 || it.y < 0 || it.x > image.cols() - 1 || it.y > image.rows() - 1 }
             // corners: top-left, top-right, bottom-right, bottom-left
+            val c = inPhoto.toArray()
+            val right = image.cols() - 1.0
+            val bottom = image.rows() - 1.0
             val sides = booleanArrayOf(
-                outside[0] || outside[1], outside[1] || outside[2], outside[2] || outside[3], outside[3] || outside[0]
+                c[0].y < 0 || c[1].y < 0, c[1].x > right || c[2].x > right, c[2].y > bottom || c[3].y > bottom, c[3].x < 0 || c[0].x < 0
             )
             pagePoints.release()
             toPhoto.release()
