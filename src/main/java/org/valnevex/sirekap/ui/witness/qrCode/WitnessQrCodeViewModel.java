@@ -14,6 +14,7 @@ import app.election.form.ElectionWithRelation;
 import app.election.form.Petugas;
 import app.election.form.PetugasPemeriksa;
 import app.election.form.QrCodeData;
+import app.live.CombinedLiveData;
 import app.net.ServerAddress;
 
 import com.google.zxing.BarcodeFormat;
@@ -47,11 +48,11 @@ public final class WitnessQrCodeViewModel extends e0 {
     public final LiveData<Resource<QrCodeData>> witnessResult;
     public final LiveData<QrCodeData> selectedWitness;
     public final LiveData<Boolean> isSubmitted;
-    public final LiveData<Boolean> isDataVisible;
+    public final t<Boolean> isDataVisible;
     public final LiveData<Resource<List<ElectionWithRelation>>> electionResult;
     public final LiveData<Boolean> isProvinceZipped;
     public final LiveData<Boolean> isKotaKabZipped;
-    public final LiveData<Boolean> qrCodesReady;
+    public final CombinedLiveData<Boolean> qrCodesReady;
 
     public final t<String> pkwkpUrl;
     public final t<String> pkwkkUrl;
@@ -102,7 +103,20 @@ public final class WitnessQrCodeViewModel extends e0 {
                 return Boolean.valueOf(!q0.s.b.f.a(((QrCodeData) witness).petugas.isUploaded(), Boolean.FALSE));
             }
         });
-        this.isDataVisible = this.isSubmitted;
+        // A MutableLiveData, as the binding takes it, that follows isSubmitted while observed.
+        this.isDataVisible = new t<Boolean>() {
+            private final androidx.lifecycle.Observer<Boolean> follow = this::l;
+
+            @Override
+            protected void onActive() {
+                WitnessQrCodeViewModel.this.isSubmitted.observeForever(this.follow);
+            }
+
+            @Override
+            protected void onInactive() {
+                WitnessQrCodeViewModel.this.isSubmitted.removeObserver(this.follow);
+            }
+        };
         this.electionResult = g.n0(this.selectedWitness, new a() {
             public Object a(Object witness) {
                 return witness == null ? null : WitnessQrCodeViewModel.this.electionRepository.loadWitnesses(((QrCodeData) witness).petugas.getKodeTps());
@@ -119,9 +133,10 @@ public final class WitnessQrCodeViewModel extends e0 {
             }
         });
         // With both elections at the TPS, every text names its own election.
-        this.qrCodesReady = g.L(this.electionResult, new a() {
-            public Object a(Object resource) {
-                List elections = resource == null ? null : (List) ((Resource) resource).payload;
+        this.qrCodesReady = new CombinedLiveData<>(new LiveData[]{this.electionResult}, new kotlin.jvm.functions.Function1<List<?>, Boolean>() {
+            public Boolean invoke(List<?> values) {
+                Resource resource = (Resource) values.get(0);
+                List elections = resource == null ? null : (List) resource.payload;
                 return Boolean.valueOf(elections != null && elections.size() > 1);
             }
         });

@@ -201,7 +201,7 @@ class WitnessRegisterViewModel(
     @JvmField val loginState = MutableLiveData<LoginViewModel.ReauthResult?>(null)
     val witnessOneEnabled = MutableLiveData(false)
     @JvmField val witnessTwoEnabled = MutableLiveData(false)
-    @JvmField val submitting = MutableLiveData(false)
+    @JvmField val submitting = l0.s.t(false)
 
     // What the layout shows: the election check boxes when both elections can take a witness, no
     // form until the TPS's elections are loaded, and the form locked while a witness is stored.
