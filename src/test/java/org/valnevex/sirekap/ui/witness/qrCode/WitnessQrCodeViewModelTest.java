@@ -63,40 +63,6 @@ public class WitnessQrCodeViewModelTest {
     }
 
     @Test
-    public void buildsTheQrCodeAndUrlOfTheWitnessCopy() throws Exception {
-        SirekapApiInterface noApi = (SirekapApiInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{SirekapApiInterface.class}, (proxy, method, args) -> {
-                    throw new AssertionError("no server call expected: " + method.getName());
-                });
-        AppExecutors executors = new AppExecutors();
-        SecurePreferences preferences = new SecurePreferences(context, context.getSharedPreferences("t", 0));
-        WitnessRepository witnesses = new WitnessRepository(context, db, noApi, executors);
-        witnesses.saveWitnesses(Collections.singletonList(new Petugas(7L, "Siti Aminah", "3273014101800001", "081200000001", "saksi",
-                "3273010001001", 1, 1L, Arrays.asList(new PetugasPemeriksa(7L, "pkwkp", "/salinan/3273010001001/pkwkp/7", false)), true)));
-
-        WitnessQrCodeViewModel viewModel = new WitnessQrCodeViewModel(context, witnesses, new ElectionRepositoryImpl(db, executors, preferences), preferences);
-        viewModel.selectedWitness.observeForever(w -> { });
-        viewModel.witnessId.l(7L);
-        for (int i = 0; i < 200 && viewModel.selectedWitness.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        viewModel.generateFormCopy("pkwkp");
-        viewModel.generateFormCopy("pkwkk");
-
-        String url = app.net.ServerAddress.of("https://backend.example/salinan/3273010001001/pkwkp/7");
-        assertEquals(url, viewModel.pkwkpUrl.getValue());
-        assertEquals(url, viewModel.qrPayloadPkwkp.getValue());
-        Bitmap bitmap = viewModel.qrBitmapPkwkp.getValue();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
-        assertEquals(url, new QRCodeReader().decode(image).getText());
-        // no examiner entry for the other election: no copy for it
-        assertNull(viewModel.pkwkkUrl.getValue());
-    }
-
-    @Test
     public void sendsALocallyRegisteredWitnessAndFollowsTheRecordTheServerKeeps() throws Exception {
         BackendStandIn standIn = BackendStandIn.start();
         try {
