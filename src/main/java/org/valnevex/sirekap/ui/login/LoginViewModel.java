@@ -70,10 +70,10 @@ public final class LoginViewModel extends e0 {
         if (code != null) {
             // A null access code leaves the stored "kodeAkses1" entry untouched rather than
             // clearing it.
-            encryptedSharedPreferences.putString("kodeAkses1", code);
+            encryptedSharedPreferences.putEncrypted("kodeAkses1", code);
         }
         // Without a saved "kodeTps1" nothing is posted, and tpsCodeRequest is left as it was.
-        String kodeTps = encryptedSharedPreferences.getString("kodeTps1", null);
+        String kodeTps = encryptedSharedPreferences.getEncrypted("kodeTps1", null);
         if (kodeTps != null) {
             tpsCodeRequest.j(new TpsCodeRequest(kodeTps));
         }
