@@ -69,9 +69,9 @@ public final class AdministrationResultObserver<T> implements u {
                         NavController controller = l0.i.b.g.u((VerifyAdministrationFragment)this.owner);
                         controller.navigate(
                                 new ActionVerifyAdministrationToVerifyWizard(
-                                        ((VerifyAdministrationFragment)this.owner).getArgs().getFormId(),
-                                        ((VerifyAdministrationFragment)this.owner).getArgs().getRegionId(),
-                                        ((VerifyAdministrationFragment)this.owner).getArgs().getFormType(),
+                                        ((VerifyAdministrationFragment)this.owner).getArgs().getIdImage(),
+                                        ((VerifyAdministrationFragment)this.owner).getArgs().getElectionPageKind(),
+                                        ((VerifyAdministrationFragment)this.owner).getArgs().getElectionPageId(),
                                         null
                                 )
                         );

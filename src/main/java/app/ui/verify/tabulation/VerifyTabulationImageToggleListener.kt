@@ -36,8 +36,8 @@ class VerifyTabulationImageToggleListener(val fragment: VerifyTabulationFragment
         fragment.viewModel.let { viewModel ->
             viewModel.electionResource.value?.let { election ->
                 when (checkedId) {
-                    R.id.button_image_original -> viewModel.pendingPageId.value = election.electionPage.originalImage
-                    R.id.button_image_corrected -> viewModel.pendingPageId.value = election.electionPage.correctedImage
+                    R.id.button_image_original -> viewModel.pendingPageId.value = election.electionPage.croppedPhotoPath
+                    R.id.button_image_corrected -> viewModel.pendingPageId.value = election.electionPage.correctedPhotoPath
                 }
             }
         }

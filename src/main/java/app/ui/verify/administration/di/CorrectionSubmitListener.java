@@ -104,7 +104,7 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 			// PENGGUNA_DPTB writes slots 18, 19 and 20. Slots 30 to 33 each hold a single total,
 			// so both lists need at least 34 entries or set throws. A null key throws in the
 			// switch.
-			switch (item.key) {
+			switch (item.id) {
 				case "FORM_C1_ROW_PEMILIH_DPT":
 					firstIndex = 0;
 					break;
@@ -169,7 +169,7 @@ public final class CorrectionSubmitListener implements View.OnClickListener {
 					koreksi.set(firstIndex + 2, correctedTotal != null ? q0.x.f.t(correctedTotal) : null);
 				}
 			}
-			TpsRepository repository = model.repository;
+			TpsRepository repository = model.formC1Repository;
 			repository.saveVotes(idImage, sesuai, koreksi);
 		}
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.databinding.ItemFormC1AdministrationBinding;
+import app.databinding.ToggleGroupBinding;
 import app.verify.formc1.FormC1ListItem;
 
 import id.go.kpu.sirekap.R;
@@ -58,10 +58,10 @@ public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.View
       f.e(parent, "parent");
       f.e(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int ignored = ItemFormC1AdministrationBinding.y;
+      int ignored = ToggleGroupBinding.DEFAULT_STATE;
       l0.l.c defaultComponent = l0.l.e.a;
       // The row is inflated with attach false; the list attaches it later.
-      ItemFormC1AdministrationBinding binding = (ItemFormC1AdministrationBinding) DataBindingUtil.inflate(inflater,
+      ToggleGroupBinding binding = (ToggleGroupBinding) DataBindingUtil.inflate(inflater,
             R.layout.item_form_c1_administration, parent, false, null);
       f.d(binding, "ItemFormC1Administration\u2026  false\n                )");
       return new FormC1ViewHolder(binding);
@@ -99,9 +99,9 @@ public final class FormC1ListAdapter extends x<FormC1ListItem, RecyclerView.View
    }
 
    public static final class FormC1ViewHolder extends RecyclerView.ViewHolder {
-      public final ItemFormC1AdministrationBinding binding;
+      public final ToggleGroupBinding binding;
 
-      public FormC1ViewHolder(ItemFormC1AdministrationBinding binding) {
+      public FormC1ViewHolder(ToggleGroupBinding binding) {
          super(binding.getRoot());
          f.e(binding, "binding");
          this.binding = binding;

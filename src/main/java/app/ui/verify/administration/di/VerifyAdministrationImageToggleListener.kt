@@ -37,8 +37,8 @@ class VerifyAdministrationImageToggleListener(val fragment: VerifyAdministration
         fragment.viewModel.let { viewModel ->
             viewModel.election.value?.let { election ->
                 when (checkedId) {
-                    R.id.button_image_original -> viewModel.pageIdTrigger.value = election.electionPage.originalImage
-                    R.id.button_image_corrected -> viewModel.pageIdTrigger.value = election.electionPage.correctedImage
+                    R.id.button_image_original -> viewModel.pageIdTrigger.value = election.electionPage.croppedPhotoPath
+                    R.id.button_image_corrected -> viewModel.pageIdTrigger.value = election.electionPage.correctedPhotoPath
                 }
             }
         }

@@ -25,8 +25,8 @@ import com.google.android.material.snackbar.Snackbar
 
 import id.go.kpu.sirekap.R
 
-import org.valnevex.sirekap.databinding.DialogCheckFormC1ListItemBinding
-import org.valnevex.sirekap.databinding.FragmentVerifyAdministrationBinding
+import app.databinding.FormInputBinding as DialogCheckFormC1ListItemBinding
+import app.databinding.VerifyAdministrationBinding as FragmentVerifyAdministrationBinding
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import app.verify.formc1.FormC1ListItem
 import app.ui.verify.administration.di.*
@@ -54,16 +54,16 @@ class VerifyAdministrationFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.fragment1Back.setOnClickListener(
+        binding.setViewModel(viewModel)
+        binding.firstCard.setOnClickListener(
                 VerifyAdministrationClickListener(0, this))
 
-        binding.imagePager.addOnButtonCheckedListener(VerifyAdministrationImageToggleListener(this))
+        binding.toggleGroup.addOnButtonCheckedListener(VerifyAdministrationImageToggleListener(this))
 
-        binding.btnNext.setOnClickListener(
+        binding.resetButton.setOnClickListener(
                 VerifyAdministrationSubmitListener(this))
 
-        binding.fragment1View.setOnClickListener(
+        binding.cancelButton.setOnClickListener(
                 VerifyAdministrationClickListener(1, this))
 
         // Indices 0 to 3 keep the same order as the DisplayableObserver indices below.
@@ -71,10 +71,10 @@ class VerifyAdministrationFragment : InjectableFragment() {
         adapterPengguna = FormC1ListAdapter(true, AdminDataHandler(1, this))
         adapterDisabilitas = FormC1ListAdapter(true, AdminDataHandler(2, this))
         adapterSurat = FormC1ListAdapter(true, AdminDataHandler(3, this))
-        binding.recyclerViewDataPemilih.adapter = adapterPemilih
-        binding.recyclerViewDataPengguna.adapter = adapterPengguna
-        binding.recyclerViewDataDisabilitas.adapter = adapterDisabilitas
-        binding.recyclerViewDataSurat.adapter = adapterSurat
+        binding.firstList.adapter = adapterPemilih
+        binding.secondList.adapter = adapterPengguna
+        binding.thirdList.adapter = adapterDisabilitas
+        binding.fourthList.adapter = adapterSurat
 
 
         // Observers are bound to the view lifecycle, so recreating the view does not stack
@@ -164,12 +164,12 @@ class VerifyAdministrationFragment : InjectableFragment() {
                 // The dialog binding observes view model LiveData, so it needs the fragment's view
                 // lifecycle to receive updates.
                 lifecycleOwner = fragment.viewLifecycleOwner
-                isChecked = true
-                this.formModel = formModel
-                this.item = fragment.viewModel
-                checkLFalse.setOnClickListener(ToggleClickListener(0, fragment, this, formModel))
-                checkPFalse.setOnClickListener(ToggleClickListener(1, fragment, this, formModel))
-                checkTotalFalse.setOnClickListener(ToggleClickListener(2, fragment, this, formModel))
+                setIsChecked(true)
+                setFormModel(formModel)
+                setFormState(fragment.viewModel)
+                firstCheck.setOnClickListener(ToggleClickListener(0, fragment, this, formModel))
+                secondCheck.setOnClickListener(ToggleClickListener(1, fragment, this, formModel))
+                thirdCheck.setOnClickListener(ToggleClickListener(2, fragment, this, formModel))
                 // An item with no stored correction shows an empty field.
                 nameInput.setText(formModel.correctedL?.toString() ?: "")
                 emailInput.setText(formModel.correctedP?.toString() ?: "")

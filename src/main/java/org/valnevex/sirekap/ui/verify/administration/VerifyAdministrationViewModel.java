@@ -64,6 +64,8 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
     */
    public final LiveData<Boolean> isAllSesuai;
    public final LiveData<Boolean> isCheckedAll;
+   // true while an item of the check is still unanswered
+   public final LiveData<Boolean> isSesuaiTodo;
 
    // rows shown per section of the form
    public final LiveData<List<FormC1ListItem>> voterRows;
@@ -108,7 +110,7 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
             Integer it = (Integer) input;
             // -1 is treated like null: no repository call is made and every form-derived value
             // stays null.
-            return it == null || it.intValue() == -1 ? NullLiveData.Companion.empty()
+            return it == null || it.intValue() == -1 ? NullLiveData.empty()
                   : VerifyAdministrationViewModel.this.formC1Repository.loadTpsVotes(it.intValue());
          }
       });
@@ -159,6 +161,13 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
       liveData = g.L(formAdministration, IsCheckedAllMapper.INSTANCE);
       f.d(liveData, "Transformations.map(form\u2026 it?.isCheckedAll()\n    }");
       isCheckedAll = liveData;
+      isSesuaiTodo = g.L(isSesuaiPerItem, new a() {
+         @Override
+         public Object a(Object input) {
+            List<Boolean> items = (List<Boolean>) input;
+            return items == null ? null : items.contains(null);
+         }
+      });
 
       // Type codes pick the section: 1 voter, 2 user, 0 disability, 3 ballot paper. Each mapper
       // gives null while form is null.
@@ -187,7 +196,7 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
             // A null page id gives an empty source, so election, its validity flag and electionId
             // all stay null.
             return it == null
-                  ? NullLiveData.Companion.empty() : VerifyAdministrationViewModel.this.electionRepository.loadTps(
+                  ? NullLiveData.empty() : VerifyAdministrationViewModel.this.electionRepository.loadTps(
                         it);
          }
       });
@@ -214,7 +223,7 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
          public Object a(Object input) {
             String it = (String) input;
             return it == null
-                  ? NullLiveData.Companion.empty() : VerifyAdministrationViewModel.this.electionRepository.loadReportByTps(
+                  ? NullLiveData.empty() : VerifyAdministrationViewModel.this.electionRepository.loadReportByTps(
                         it);
          }
       });
@@ -238,7 +247,7 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
          public Object a(Object input) {
             VerifyFormC1ViewModel.VerifyFormC1Model it = (VerifyFormC1ViewModel.VerifyFormC1Model) input;
             if (it == null) {
-               return NullLiveData.Companion.empty();
+               return NullLiveData.empty();
             } else {
                String electionPageId = VerifyAdministrationViewModel.this.electionPageId.d();
                // A null komentar is sent as an empty string; the other model fields are passed as
@@ -268,7 +277,7 @@ public final class VerifyAdministrationViewModel extends VerifyFormC1ViewModel {
          public Object a(Object input) {
             SkipVerifyFormC1Model it = (SkipVerifyFormC1Model) input;
             if (it == null) {
-               return NullLiveData.Companion.empty();
+               return NullLiveData.empty();
             } else {
                String electionPageId = VerifyAdministrationViewModel.this.electionPageId.d();
                return electionPageId
