@@ -222,7 +222,7 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
             }
 
             if ((dirtyFlags & 0x3004L) != 0L) {
-                LiveData<Boolean> infoCardData = vm != null ? vm.showInfoCard : null;
+                LiveData<Boolean> infoCardData = vm != null ? vm.isElectionCorrectionValid : null;
                 updateLiveDataRegistration(2, infoCardData);
                 isInfoCardVisible = ViewDataBinding.safeUnbox(infoCardData != null ? infoCardData.getValue() : null);
                 // The form layout always gets the opposite of the info card, so exactly one of

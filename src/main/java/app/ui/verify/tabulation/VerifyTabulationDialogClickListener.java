@@ -6,6 +6,7 @@ import app.data.TpsRepository;
 
 import app.databinding.FormInputBinding;
 
+import app.election.form.FormC1KesesuaianTabulation;
 import app.verify.formc1.FormC1ListItem;
 
 import java.util.ArrayList;
@@ -40,20 +41,21 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
     // Nothing is written unless idImage, isSesuaiPerItem and isSesuai all hold values. A null at
     // any step makes the click do nothing.
     if (idImage != null) {
-      List<Boolean> isSesuaiPerItem = viewModel.isSesuaiPerItem.getValue();
+      FormC1KesesuaianTabulation kesesuaianTabulation = viewModel.getKesesuaianTabulation().getValue();
+      List<Boolean> isSesuaiPerItem = kesesuaianTabulation != null ? kesesuaianTabulation.asList() : null;
       if (isSesuaiPerItem != null) {
-        Boolean isSesuai = viewModel.isSesuai.getValue();
+        Boolean isSesuai = viewModel.checkTotal.getValue();
         if (isSesuai != null) {
           // The candidate key goes to updateSesuaiCandidate. Every other key updates one slot of
           // the per-item list and writes the whole list back.
-          if (!q0.s.b.f.a(item.key, "FORM_C1_ROW_CANDIDATE_")) {
+          if (!q0.s.b.f.a(item.id, "FORM_C1_ROW_CANDIDATE_")) {
             q0.s.b.f.d(isSesuaiPerItem, "isSesuaiPerItem");
             List updated = q0.o.b.p(isSesuaiPerItem);
             // Slot order is 0 sah, 1 tidak sah, 2 total surat suara, 3 total pemilih, 4 surat
             // digunakan. Each slot takes the negation of isSesuai, so true writes false. The list
             // needs five entries or set throws IndexOutOfBoundsException. Unknown keys change
             // nothing but are still written.
-            switch (item.key) {
+            switch (item.id) {
               case "FORM_C1_ROW_TOTAL_PEMILIH":
                 ((ArrayList) updated).set(3, !isSesuai);
                 break;
@@ -76,7 +78,7 @@ public final class VerifyTabulationDialogClickListener implements DialogInterfac
             q0.s.b.f.d(idImage, "idImage");
             repository.saveFlags(idImage, updated);
           } else {
-            Number candidateIndex = item.candidateIndex;
+            Number candidateIndex = item.index;
             // A candidate row without candidateIndex is ignored.
             if (candidateIndex != null) {
               int index = candidateIndex.intValue();

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import id.go.kpu.sirekap.R
-import app.client.core.databinding.DialogVerifyBodyBinding
+import app.databinding.FormBaseBinding as DialogVerifyBodyBinding
 import app.verify.formc1.VerifyFormC1ViewModel.VerifyFormC1Model
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
@@ -93,7 +93,7 @@ class VerifyTabulationSubmitListener(val fragment: VerifyTabulationFragment) : V
             val dialogBinding =
                 DataBindingUtil.inflate<DialogVerifyBodyBinding>(fragment.layoutInflater, R.layout.dialog_verify_body, null, false).apply {
                     lifecycleOwner = fragment.viewLifecycleOwner
-                    viewModel = fragment.viewModel
+                    setViewModel(fragment.viewModel)
                 }
 
             val bottomSheetDialog = MaterialAlertDialogBuilder(fragment.requireContext())

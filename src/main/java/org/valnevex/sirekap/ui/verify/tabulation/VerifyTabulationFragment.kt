@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.databinding.DialogCheckFormC1ListItemBinding
-import app.databinding.FragmentVerifyTabulationBinding
+import app.databinding.FormInputBinding as DialogCheckFormC1ListItemBinding
+import app.databinding.VerifyTabulationBinding as FragmentVerifyTabulationBinding
 import app.verify.formc1.FormC1ListItem
 import app.ui.verify.administration.di.FormC1ListAdapter
 import app.ui.verify.tabulation.VerifyTabulationAdapterRefreshObserver
@@ -57,15 +57,15 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
         // The view lifecycle, not the fragment's own, drives the binding. Bindings and observers
         // then stop at onDestroyView and are set up again when the view is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.cardOriginal.setOnClickListener(VerifyTabulationClickListener(0, this))
 
         val imageToggleListener = VerifyTabulationImageToggleListener(this)
-        binding.toggleImageButtons.addOnButtonCheckedListener(imageToggleListener)
+        binding.buttonToggleImage.addOnButtonCheckedListener(imageToggleListener)
 
-        binding.buttonSave.setOnClickListener(VerifyTabulationSubmitListener(this))
-        binding.buttonSubmit.setOnClickListener(VerifyTabulationClickListener(1, this))
+        binding.resetButton.setOnClickListener(VerifyTabulationSubmitListener(this))
+        binding.bottomButton.setOnClickListener(VerifyTabulationClickListener(1, this))
 
         adapterPerolehanSuara = FormC1ListAdapter(
             false,
@@ -77,11 +77,11 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             TabulationDataHandler(1, this)
         )
 
-        binding.recyclerViewDataPerolehanSuara.apply {
+        binding.listItems.apply {
             adapter = adapterPerolehanSuara
         }
 
-        binding.recyclerViewDataSurat.apply {
+        binding.listStatus.apply {
             adapter = adapterSurat
         }
 
@@ -159,8 +159,8 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
                 // The dialog binding observes the view model too, so it uses the view lifecycle
                 // and stops updating once the fragment view is destroyed.
                 this@dialogBinding.lifecycleOwner = viewLifecycleOwner
-                this@dialogBinding.formModel = item
-                this@dialogBinding.formState = viewModel
+                this@dialogBinding.setFormModel(item)
+                this@dialogBinding.setFormState(viewModel)
                 this@dialogBinding.nameLayout.setOnClickListener(ToggleClickListener(0, fragment, this@dialogBinding, item))
                 this@dialogBinding.emailLayout.setOnClickListener(ToggleClickListener(1, fragment, this@dialogBinding, item))
                 this@dialogBinding.phoneLayout.setOnClickListener(ToggleClickListener(2, fragment, this@dialogBinding, item))

@@ -40,9 +40,9 @@ class VerifyTabulationViewModel(
         if (index == null || index == -1) NullLiveData.empty()
         else formC1Repository.loadRegion(index)
     }
-    val formC1Tabulation = Transformations.map(formC1Resource, FormC1PayloadExtractor)
-    val formC1Error = Transformations.map(formC1Tabulation, FormC1ErrorExtractor)
-    val formC1Kesesuaian = Transformations.map(formC1Tabulation, FormC1KesesuaianExtractor)
+    @JvmField val formC1Tabulation = Transformations.map(formC1Resource, FormC1PayloadExtractor)
+    @JvmField val formC1Error = Transformations.map(formC1Tabulation, FormC1ErrorExtractor)
+    @JvmField val formC1Kesesuaian = Transformations.map(formC1Tabulation, FormC1KesesuaianExtractor)
 
     init {
         // The mapped value is not kept.
@@ -52,8 +52,8 @@ class VerifyTabulationViewModel(
     val kesesuaianTabulation = Transformations.map(formC1Tabulation, KesesuaianTabulationExtractor)
     val kesesuaianVotes = Transformations.map(formC1Tabulation, KesesuaianVotesExtractor)
 
-    val isFormC1Loading = Transformations.map(formC1Resource, ResourceStatusFlagMapper.loadingMapper::apply)
-    val isFormC1Missing = Transformations.map(formC1Resource, ResourceStatusFlagMapper.errorWithoutPayloadMapper::apply)
+    @JvmField val isFormC1Loading = Transformations.map(formC1Resource, ResourceStatusFlagMapper.loadingMapper::apply)
+    @JvmField val isFormC1Missing = Transformations.map(formC1Resource, ResourceStatusFlagMapper.errorWithoutPayloadMapper::apply)
 
     val kesesuaianFlags = CombinedLiveData(
         arrayOf<LiveData<*>>(kesesuaianTabulation, kesesuaianVotes),
@@ -68,7 +68,7 @@ class VerifyTabulationViewModel(
      * Unlike isSendEnabled, a false flag still counts here; only a missing (null) flag makes this
      * false.
      */
-    val isSendValid = Transformations.map(kesesuaianFlags, BooleanListAllMapper.allNonNullMapper)
+    @JvmField val isSendValid = Transformations.map(kesesuaianFlags, BooleanListAllMapper.allNonNullMapper)
 
     val electionSource = Transformations.switchMap(electionPageId) { id ->
         if (id == null) NullLiveData.empty() else electionRepository.loadTps(id)
@@ -77,7 +77,7 @@ class VerifyTabulationViewModel(
      * Each step below passes null through, so a missing page, election or payload leaves
      * candidates null and holds the combined rows at null.
      */
-    val electionResource = Transformations.map(electionSource, ElectionPayloadExtractor)
+    @JvmField val electionResource = Transformations.map(electionSource, ElectionPayloadExtractor)
     @JvmField val isElectionCorrectionValid = Transformations.map(electionResource, CorrectionValidExtractor)
     val electionId = Transformations.map(electionResource, ElectionIdExtractor)
 
@@ -88,8 +88,8 @@ class VerifyTabulationViewModel(
     val candidateSource = Transformations.switchMap(electionId) { id ->
         if (id == null) NullLiveData.empty() else electionRepository.loadReportByTps(id)
     }
-    val candidateData = Transformations.map(candidateSource, CandidatePayloadExtractor)
-    val candidates = Transformations.map(candidateData, CandidatesOfFormMapper)
+    @JvmField val candidateData = Transformations.map(candidateSource, CandidatePayloadExtractor)
+    @JvmField val candidates = Transformations.map(candidateData, CandidatesOfFormMapper)
 
     @JvmField val pendingPageId = MutableLiveData<String?>(null)
 
@@ -122,7 +122,7 @@ class VerifyTabulationViewModel(
     }
 
 
-    val isSubmitLoading = Transformations.map(submitSource, IsLoadingMapper::apply)
+    @JvmField val isSubmitLoading = Transformations.map(submitSource, IsLoadingMapper::apply)
     val skipRequest = MutableLiveData<SkipVerifyFormC1Model?>(null)
     val skipSource = Transformations.switchMap(skipRequest) { model ->
         if (model == null) NullLiveData.empty()
@@ -200,14 +200,23 @@ class VerifyTabulationViewModel(
                 val kesesuaian = formC1.kesesuaianVotes
                 if (kesesuaian != null) {
                     FormC1ListItem(
-                        id = "FORM_C1_ROW_CANDIDATE_",
-                        serialNumber = input.candidates.find { it.id == vote.index }?.vote ?: 0,
-                        label = input.candidates.find { it.id == vote.index }?.name ?: "-",
-                        value = vote.vote,
-                        isCorrected = kesesuaian.find { it.index == vote.index }?.vote != null,
-                        correctionValue = kesesuaian.find { it.index == vote.index }?.vote,
-                        correctionIndex = vote.index,
-                        isCorrectionIdentical = true
+                        "FORM_C1_ROW_CANDIDATE_",
+                        input.candidates.find { it.index == vote.index }?.number ?: 0,
+                        input.candidates.find { it.index == vote.index }?.name ?: "-",
+                        null,
+                        null,
+                        vote.vote,
+                        kesesuaian.find { it.index == vote.index }?.vote != null,
+                        null,
+                        null,
+                        kesesuaian.find { it.index == vote.index }?.vote,
+                        vote.index,
+                        null,
+                        null,
+                        null,
+                        true,
+                        null,
+                        0
                     )
                 } else {
                     null
@@ -270,7 +279,7 @@ class VerifyTabulationViewModel(
     object CorrectionValidExtractor :
         Function<ElectionPageWithRelation?, Boolean?> {
         override fun apply(input: ElectionPageWithRelation?): Boolean? {
-            return input?.electionPage?.isCorrectionValid()
+            return input?.electionPage?.isElectionCorrectionValid()
         }
     }
 
@@ -328,47 +337,99 @@ class VerifyTabulationViewModel(
                 val tabulation = formC1.form
                 val kesesuaian = formC1.kesesuaianTabulation
                 this += FormC1ListItem(
-                    id = "FORM_C1_ROW_SURAT_SUARA_SAH",
-                    label = context.getString(R.string.tabulasi_suara_sah),
-                    value = tabulation.suratSuaraSah,
-                    isCorrected = kesesuaian?.suratSuaraSah != null,
-                    correctionValue = kesesuaian?.suratSuaraSah,
-                    isCorrectionIdentical = tabulation.suratSuaraSah == sum,
-                    correctionInvalidText = context.getString(R.string.suara_sah_calc_invalid)
+                    "FORM_C1_ROW_SURAT_SUARA_SAH",
+                    1,
+                    context.getString(R.string.tabulasi_suara_sah),
+                    null,
+                    null,
+                    tabulation.suratSuaraSah,
+                    kesesuaian?.suratSuaraSah != null,
+                    null,
+                    null,
+                    kesesuaian?.suratSuaraSah,
+                    null,
+                    null,
+                    null,
+                    null,
+                    tabulation.suratSuaraSah == sum,
+                    context.getString(R.string.suara_sah_calc_invalid),
+                    0
                 )
                 this += FormC1ListItem(
-                    id = "FORM_C1_ROW_SURAT_SUARA_TIDAK_SAH",
-                    label = context.getString(R.string.tabulasi_suara_tidak_sah),
-                    value = tabulation.suratSuaraTidakSah,
-                    isCorrected = kesesuaian?.suratSuaraTidakSah != null,
-                    correctionValue = kesesuaian?.suratSuaraTidakSah,
-                    isCorrectionIdentical = true
+                    "FORM_C1_ROW_SURAT_SUARA_TIDAK_SAH",
+                    2,
+                    context.getString(R.string.tabulasi_suara_tidak_sah),
+                    null,
+                    null,
+                    tabulation.suratSuaraTidakSah,
+                    kesesuaian?.suratSuaraTidakSah != null,
+                    null,
+                    null,
+                    kesesuaian?.suratSuaraTidakSah,
+                    null,
+                    null,
+                    null,
+                    null,
+                    true,
+                    null,
+                    0
                 )
                 this += FormC1ListItem(
-                    id = "FORM_C1_ROW_TOTAL_SURAT_SUARA",
-                    label = context.getString(R.string.tabulasi_suara_total),
-                    value = tabulation.totalSuratSuara,
-                    isCorrected = kesesuaian?.totalSuratSuara != null,
-                    correctionValue = kesesuaian?.totalSuratSuara,
-                    isCorrectionIdentical =
-                        tabulation.totalSuratSuara == tabulation.suratSuaraSah + tabulation.suratSuaraTidakSah,
-                    correctionInvalidText = context.getString(R.string.total_suara_calc_invalid)
+                    "FORM_C1_ROW_TOTAL_SURAT_SUARA",
+                    3,
+                    context.getString(R.string.tabulasi_suara_total),
+                    null,
+                    null,
+                    tabulation.totalSuratSuara,
+                    kesesuaian?.totalSuratSuara != null,
+                    null,
+                    null,
+                    kesesuaian?.totalSuratSuara,
+                    null,
+                    null,
+                    null,
+                    null,
+                    tabulation.totalSuratSuara == tabulation.suratSuaraSah + tabulation.suratSuaraTidakSah,
+                    context.getString(R.string.total_suara_calc_invalid),
+                    0
                 )
                 this += FormC1ListItem(
-                    id = "FORM_C1_ROW_TOTAL_PEMILIH",
-                    label = context.getString(R.string.tabulasi_pemilih),
-                    value = tabulation.totalPemilih,
-                    isCorrected = kesesuaian?.totalPemilih != null,
-                    correctionValue = kesesuaian?.totalPemilih,
-                    isCorrectionIdentical = true
+                    "FORM_C1_ROW_TOTAL_PEMILIH",
+                    4,
+                    context.getString(R.string.tabulasi_pemilih),
+                    null,
+                    null,
+                    tabulation.totalPemilih,
+                    kesesuaian?.totalPemilih != null,
+                    null,
+                    null,
+                    kesesuaian?.totalPemilih,
+                    null,
+                    null,
+                    null,
+                    null,
+                    true,
+                    null,
+                    0
                 )
                 this += FormC1ListItem(
-                    id = "FORM_C1_ROW_SURAT_DIGUNAKAN",
-                    label = context.getString(R.string.tabulasi_suara_digunakan),
-                    value = tabulation.suaraDigunakan,
-                    isCorrected = kesesuaian?.suaraDigunakan != null,
-                    correctionValue = kesesuaian?.suaraDigunakan,
-                    isCorrectionIdentical = true
+                    "FORM_C1_ROW_SURAT_DIGUNAKAN",
+                    5,
+                    context.getString(R.string.tabulasi_suara_digunakan),
+                    null,
+                    null,
+                    tabulation.suaraDigunakan,
+                    kesesuaian?.suaraDigunakan != null,
+                    null,
+                    null,
+                    kesesuaian?.suaraDigunakan,
+                    null,
+                    null,
+                    null,
+                    null,
+                    true,
+                    null,
+                    0
                 )
             }
         }
@@ -388,7 +449,7 @@ class VerifyTabulationViewModel(
             }
             val kesesuaianTabulation = data[0] as FormC1KesesuaianTabulation
             val kesesuaianCandidates = data[1] as List<FormC1KesesuaianTabulationCandidateVote>
-            return mutableListOf(*kesesuaianTabulation.asList()).apply {
+            return kesesuaianTabulation.asList().toMutableList<Boolean?>().apply {
                 for (vote in kesesuaianCandidates) this += vote.vote
             }
         }
