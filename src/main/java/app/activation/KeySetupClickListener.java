@@ -25,7 +25,6 @@ public final class KeySetupClickListener implements View.OnClickListener {
             f.k("requestPermissionLauncher");
             throw null;
         }
-        KeySetupActivity companion = KeySetupActivity.Companion;
         String[] permissions = KeySetupActivity.STORAGE_PERMISSIONS;
         permissionLauncher.a(KeySetupActivity.STORAGE_PERMISSIONS, null);
     }

@@ -44,9 +44,9 @@ public final class KeySetupPermissionObserver<O> implements l0.a.e.b {
                 viewModel.confirmPin.l("");
             }
             boolean valid = false;
-            Boolean contains = viewModel.pinValid.d();
+            Boolean contains = viewModel.pinValid.getValue();
             if (contains != null) {
-                Boolean contains_1 = viewModel.pinMismatch.d();
+                Boolean contains_1 = viewModel.pinMismatch.getValue();
                 if (contains_1 != null && !contains && !contains_1) {
                     valid = true;
                 }

@@ -51,7 +51,7 @@ public final class PromotionCodeCallback implements r0.a.a.e.b {
                 OpenIdUtil openIdUtil = new OpenIdUtil();
 
                 KeySetupActivityViewModel keySetupActivityViewModel = job.viewModel;
-                OpenIdUtil.storeSession$default(openIdUtil, accessToken, keySetupActivityViewModel.encryptedSharedPreferences, false,
+                OpenIdUtil.storeSession(openIdUtil, accessToken, keySetupActivityViewModel.encryptedSharedPreferences, false,
                         false, false, keySetupActivityViewModel.sharedPreferences, 12);
 
                 String accessTokenEncrypted = job.viewModel.encryptedSharedPreferences.getEncrypted("accessToken1", null);

@@ -16,8 +16,8 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void notifyConnection(boolean z) {
         Context context = this.context;
         Intent intent = new Intent();
-        intent.setAction("com.example.app.support.CONNECTION_CHANGES_ACTION");
-        intent.putExtra("com.example.app.support.CONNECTION_CHANGES_ACTION_IS_AVAILABLE", z);
+        intent.setAction("org.valnevex.sirekap.support.CONNECTION_CHANGES_ACTION");
+        intent.putExtra("org.valnevex.sirekap.support.CONNECTION_CHANGES_ACTION_IS_AVAILABLE", z);
         context.sendBroadcast(intent);
     }
 

@@ -1,0 +1,3 @@
+package org.valnevex.sirekap;
+
+public class MyApplication extends app.base.ComponentApplication {}
