@@ -46,7 +46,7 @@ public final class SirekapNetworkBroadcastListener implements l {
                 if (action != null) {
                     // The hash comparison is a quick pre-filter. equals still decides whether the
                     // action matches.
-                    if (action.hashCode() == -1276378654 &&
+                    if (action.hashCode() == 850804388 &&
                             action.equals("org.valnevex.sirekap.support.CONNECTION_CHANGES_ACTION")) {
                         // A missing extra reads as false, so an intent without it is reported as
                         // disconnected.
