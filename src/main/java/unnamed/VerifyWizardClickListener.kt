@@ -75,7 +75,7 @@ class VerifyWizardClickListener(
                     SystemClock.elapsedRealtime() + 900000L,
                     pendingIntent
                 )
-                fragment.binding.choiceGroup.clearChecked()
+                fragment.binding.answerGroup.clearChecked()
                 fragment.viewModel.updateKesesuaian(null)
             }
 

@@ -198,7 +198,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
                 LiveData isReviewModeData;
                 LiveData currentCheckItem;
                 if (model != null) {
-                    isReviewModeData = model.isReviewMode;
+                    isReviewModeData = model.isSaving;
                     currentCheckItem = model.currentCheckItem;
                 } else {
                     isReviewModeData = null;
@@ -227,7 +227,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
                     if (isReviewMode) {
                         if (checked == null) {
                             canAnswer = false;
-                        } else if (item.isMarkedWrong()) {
+                        } else if (item.isUnchecked()) {
                             canAnswer = item.hasCorrectedValue();
                         } else {
                             canAnswer = true;
@@ -419,7 +419,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         // is treated as not marked wrong.
         if ((dirtyFlags & 0x8400L) != 0) {
             if (item != null) {
-                itemMarkedWrong = item.isMarkedWrong();
+                itemMarkedWrong = item.isUnchecked();
             } else {
                 itemMarkedWrong = false;
             }

@@ -21,9 +21,9 @@ public final class CheckStateObserver<T> implements u {
             // TRUE selects button_check_true and FALSE selects button_check_false. A null answer
             // takes the c() call on the group instead of keeping the previous item's choice.
             if (formC1CheckItem.checked != null) {
-                this.fragment.getBinding().buttonCheckGroup.check(q0.s.b.f.a(formC1CheckItem.checked, Boolean.TRUE) ? R.id.button_check_true : R.id.button_check_false);
+                this.fragment.getBinding().answerGroup.check(q0.s.b.f.a(formC1CheckItem.checked, Boolean.TRUE) ? R.id.button_check_true : R.id.button_check_false);
             } else {
-                this.fragment.getBinding().buttonCheckGroup.clearChecked();
+                this.fragment.getBinding().answerGroup.clearChecked();
             }
         }
     }

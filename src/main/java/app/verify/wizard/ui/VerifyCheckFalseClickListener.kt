@@ -30,16 +30,16 @@ class VerifyCheckFalseClickListener(private val fragment: VerifyWizardFragment) 
 
         val binding = fragment.binding
 
-        if (binding.buttonCheckFalse.isChecked) {
+        if (binding.falseButton.isChecked) {
             fragment.viewModel.updateKesesuaian(false) {
                 // Read after the update finishes. True keeps this item and opens the keyboard on
                 // the correction field; false advances; null does nothing.
                 when (fragment.viewModel.isSaving.value) {
                     true -> {
-                        fragment.binding.editTextCorrection.requestFocus()
+                        fragment.binding.commentInput.requestFocus()
                         val imm =
                             fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                        imm!!.showSoftInput(fragment.binding.editTextCorrection, InputMethodManager.SHOW_IMPLICIT)
+                        imm!!.showSoftInput(fragment.binding.commentInput, InputMethodManager.SHOW_IMPLICIT)
                     }
 
                     false -> fragment.goToNextItem()

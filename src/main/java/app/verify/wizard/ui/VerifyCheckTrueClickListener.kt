@@ -31,7 +31,7 @@ class VerifyCheckTrueClickListener(private val fragment: VerifyWizardFragment) :
 
         // Checked records a match and advances only from the update callback. Unchecked resets the
         // answer to null.
-        if (binding.buttonCheckTrue.isChecked) {
+        if (binding.trueButton.isChecked) {
             fragment.viewModel.updateKesesuaian(true) {
                 fragment.goToNextItem()
             }

@@ -17,7 +17,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentVerifyWizardBinding
+import app.databinding.AbstractVerifyWizardBinding as FragmentVerifyWizardBinding
 import app.verify.wizard.ui.CancelBackPressedCallback
 import app.verify.wizard.ui.CheckStateObserver
 import app.verify.wizard.ui.EditorDoneListener
@@ -63,9 +63,9 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
     fun submitCorrection() {
         binding.apply {
             // reset views
-            inputCorrection.clearFocus()
+            commentInput.clearFocus()
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(inputCorrection.windowToken, 0)
+            imm.hideSoftInputFromWindow(commentInput.windowToken, 0)
             // reset timeout
             val context = requireActivity()
             val intent = Intent(context, AutomaticLogoutBroadcastReceiver::class.java)
@@ -109,7 +109,7 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
         val koreksiPerItem = viewModel.koreksiPerItem.value ?: return
         val currentCheckItem = viewModel.currentCheckItem.value ?: return
 
-        val list = koreksiPerItem.toMutableList()
+        val list = koreksiPerItem.toMutableList<Int?>()
         // position of the checked row in the correction list
         val index = when (currentCheckItem.row) {
             "FORM_C1_ROW_PEMILIH_DPT" -> when (currentCheckItem.type) {
@@ -265,19 +265,19 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            model = viewModel
+            setModel(viewModel)
 
-            buttonCheckTrue.setOnClickListener(VerifyCheckTrueClickListener(this@VerifyWizardFragment))
-            buttonCheckFalse.setOnClickListener(VerifyCheckFalseClickListener(this@VerifyWizardFragment))
-            viewTopLeft.setOnClickListener(VerifyWizardClickListener(2, this@VerifyWizardFragment))
-            viewTopRight.setOnClickListener(VerifyWizardClickListener(3, this@VerifyWizardFragment))
-            inputCorrection.setOnEditorActionListener(EditorDoneListener(this@VerifyWizardFragment))
-            viewMiddleLeft.setOnClickListener(VerifyWizardClickListener(4, this@VerifyWizardFragment))
-            viewMiddleCenter.setOnClickListener(VerifyWizardClickListener(5, this@VerifyWizardFragment))
-            viewMiddleRight.setOnClickListener(VerifyWizardClickListener(6, this@VerifyWizardFragment))
-            viewBottomLeft.setOnClickListener(VerifyWizardClickListener(7, this@VerifyWizardFragment))
-            viewBottomCenter.setOnClickListener(VerifyWizardClickListener(0, this@VerifyWizardFragment))
-            viewBottomRight.setOnClickListener(VerifyWizardClickListener(1, this@VerifyWizardFragment))
+            trueButton.setOnClickListener(VerifyCheckTrueClickListener(this@VerifyWizardFragment))
+            falseButton.setOnClickListener(VerifyCheckFalseClickListener(this@VerifyWizardFragment))
+            cancelButton.setOnClickListener(VerifyWizardClickListener(2, this@VerifyWizardFragment))
+            okButton.setOnClickListener(VerifyWizardClickListener(3, this@VerifyWizardFragment))
+            commentInput.setOnEditorActionListener(EditorDoneListener(this@VerifyWizardFragment))
+            firstButton.setOnClickListener(VerifyWizardClickListener(4, this@VerifyWizardFragment))
+            secondButton.setOnClickListener(VerifyWizardClickListener(5, this@VerifyWizardFragment))
+            thirdButton.setOnClickListener(VerifyWizardClickListener(6, this@VerifyWizardFragment))
+            backButton.setOnClickListener(VerifyWizardClickListener(7, this@VerifyWizardFragment))
+            nextButton.setOnClickListener(VerifyWizardClickListener(0, this@VerifyWizardFragment))
+            actionButton.setOnClickListener(VerifyWizardClickListener(1, this@VerifyWizardFragment))
 
             // Each time the current item changes, this observer updates the view to match it.
             viewModel.currentCheckItem.observe(viewLifecycleOwner, CheckStateObserver<Any>(this@VerifyWizardFragment))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -36,7 +37,7 @@ class VerifyWizardViewModel(
     // Kind of the page being verified: 10 is administration, 30 is tabulation
     val pageKind = MutableLiveData<Int?>(null)
 
-    val isSaving = MutableLiveData(false)
+    @JvmField val isSaving = MutableLiveData(false)
 
     // formC1 admin
     val formC1Id = MutableLiveData<Int?>(null)
@@ -47,8 +48,8 @@ class VerifyWizardViewModel(
         } else NullLiveData.empty()
     }
     private object FormC1AdministrationExtractor :
-        Function<Resource<*>?, FormC1AdministrationComplete?> {
-        override fun apply(input: Resource<*>?): FormC1AdministrationComplete? {
+        Function<Resource<FormC1AdministrationComplete>?, FormC1AdministrationComplete?> {
+        override fun apply(input: Resource<FormC1AdministrationComplete>?): FormC1AdministrationComplete? {
             return input?.payload as FormC1AdministrationComplete?
         }
     }
@@ -78,8 +79,8 @@ class VerifyWizardViewModel(
     }
 
     private object TabulationPayloadExtractor :
-        Function<Resource<*>?, FormC1TabulationComplete?> {
-        override fun apply(input: Resource<*>?): FormC1TabulationComplete? {
+        Function<Resource<FormC1TabulationComplete>?, FormC1TabulationComplete?> {
+        override fun apply(input: Resource<FormC1TabulationComplete>?): FormC1TabulationComplete? {
             return input?.payload as FormC1TabulationComplete?
         }
     }
@@ -118,9 +119,9 @@ class VerifyWizardViewModel(
     }
 
     private object ElectionPayloadExtractor :
-        Function<Resource<*>?, ElectionWithRelation?> {
+        Function<Resource<ElectionWithRelation>?, ElectionWithRelation?> {
 
-        override fun apply(input: Resource<*>?): ElectionWithRelation? {
+        override fun apply(input: Resource<ElectionWithRelation>?): ElectionWithRelation? {
             return input?.payload as ElectionWithRelation?
         }
     }
@@ -163,8 +164,8 @@ class VerifyWizardViewModel(
             val form1 = p1[0] as? FormC1AdministrationComplete?
             val form2 = p1[1] as? FormC1TabulationComplete?
             return when {
-                form1 != null -> form1.electionPage.label
-                form2 != null -> form2.electionPage.label
+                form1 != null -> form1.electionPage.croppedPhotoPath
+                form2 != null -> form2.electionPage.croppedPhotoPath
                 else -> null
             }
         }
@@ -274,8 +275,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpt),
                         0,
                         f.pemilihDpt_L,
-                        kesesuaian.pemilihDpt_LSesuai,
-                        kesesuaian.pemilihDpt_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptL,
+                        kesesuaian.koreksiPemilihDptL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPT",
@@ -283,8 +284,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpt),
                         1,
                         f.pemilihDpt_P,
-                        kesesuaian.pemilihDpt_PSesuai,
-                        kesesuaian.pemilihDpt_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptP,
+                        kesesuaian.koreksiPemilihDptP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPT",
@@ -292,8 +293,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpt),
                         2,
                         f.totalPemilihDpt,
-                        kesesuaian.totalPemilihDptSesuai,
-                        kesesuaian.totalPemilihDptNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptTotal,
+                        kesesuaian.koreksiPemilihDptTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -302,8 +303,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpph),
                         0,
                         f.pemilihDpph_L,
-                        kesesuaian.pemilihDpph_LSesuai,
-                        kesesuaian.pemilihDpph_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDpphL,
+                        kesesuaian.koreksiPemilihDpphL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPPH",
@@ -311,8 +312,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpph),
                         1,
                         f.pemilihDpph_P,
-                        kesesuaian.pemilihDpph_PSesuai,
-                        kesesuaian.pemilihDpph_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDpphP,
+                        kesesuaian.koreksiPemilihDpphP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPPH",
@@ -320,8 +321,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dpph),
                         2,
                         f.totalPemilihDpph,
-                        kesesuaian.totalPemilihDphSesuai,
-                        kesesuaian.totalPemilihDphNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDpphTotal,
+                        kesesuaian.koreksiPemilihDpphTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -330,8 +331,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dptb),
                         0,
                         f.pemilihDptb_L,
-                        kesesuaian.pemilihDptb_LSesuai,
-                        kesesuaian.pemilihDptb_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptbL,
+                        kesesuaian.koreksiPemilihDptbL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPTB",
@@ -339,8 +340,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dptb),
                         1,
                         f.pemilihDptb_P,
-                        kesesuaian.pemilihDptb_PSesuai,
-                        kesesuaian.pemilihDptb_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptbP,
+                        kesesuaian.koreksiPemilihDptbP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DPTB",
@@ -348,8 +349,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_dptb),
                         2,
                         f.totalPemilihDptb,
-                        kesesuaian.totalPemilihDptbSesuai,
-                        kesesuaian.totalPemilihDptbNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDptbTotal,
+                        kesesuaian.koreksiPemilihDptbTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -358,8 +359,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_total),
                         0,
                         f.totalPemilih_L,
-                        kesesuaian.totalPemilih_LSesuai,
-                        kesesuaian.totalPemilih_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihTotalL,
+                        kesesuaian.koreksiPemilihTotalL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_TOTAL",
@@ -367,8 +368,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_total),
                         1,
                         f.totalPemilih_P,
-                        kesesuaian.totalPemilih_PSesuai,
-                        kesesuaian.totalPemilih_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihTotalP,
+                        kesesuaian.koreksiPemilihTotalP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_TOTAL",
@@ -376,8 +377,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_total),
                         2,
                         f.totalPemilih,
-                        kesesuaian.totalPemilihSesuai,
-                        kesesuaian.totalPemilihNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihTotal,
+                        kesesuaian.koreksiPemilihTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -386,8 +387,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpt),
                         0,
                         f.penggunaDpt_L,
-                        kesesuaian.penggunaDpt_LSesuai,
-                        kesesuaian.penggunaDpt_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptL,
+                        kesesuaian.koreksiPenggunaDptL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPT",
@@ -395,8 +396,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpt),
                         1,
                         f.penggunaDpt_P,
-                        kesesuaian.penggunaDpt_PSesuai,
-                        kesesuaian.penggunaDpt_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptP,
+                        kesesuaian.koreksiPenggunaDptP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPT",
@@ -404,8 +405,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpt),
                         2,
                         f.totalPenggunaDpt,
-                        kesesuaian.totalPenggunaDptSesuai,
-                        kesesuaian.totalPenggunaDptNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptTotal,
+                        kesesuaian.koreksiPenggunaDptTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -414,8 +415,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpph),
                         0,
                         f.penggunaDpph_L,
-                        kesesuaian.penggunaDpph_LSesuai,
-                        kesesuaian.penggunaDpph_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDpphL,
+                        kesesuaian.koreksiPenggunaDpphL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPPH",
@@ -423,8 +424,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpph),
                         1,
                         f.penggunaDpph_P,
-                        kesesuaian.penggunaDpph_PSesuai,
-                        kesesuaian.penggunaDpph_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDpphP,
+                        kesesuaian.koreksiPenggunaDpphP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPPH",
@@ -432,8 +433,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dpph),
                         2,
                         f.totalPenggunaDpph,
-                        kesesuaian.totalPenggunaDphSesuai,
-                        kesesuaian.totalPenggunaDphNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDpphTotal,
+                        kesesuaian.koreksiPenggunaDpphTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -442,8 +443,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dptb),
                         0,
                         f.penggunaDptb_L,
-                        kesesuaian.penggunaDptb_LSesuai,
-                        kesesuaian.penggunaDptb_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptbL,
+                        kesesuaian.koreksiPenggunaDptbL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPTB",
@@ -451,8 +452,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dptb),
                         1,
                         f.penggunaDptb_P,
-                        kesesuaian.penggunaDptb_PSesuai,
-                        kesesuaian.penggunaDptb_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptbP,
+                        kesesuaian.koreksiPenggunaDptbP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DPTB",
@@ -460,8 +461,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_dptb),
                         2,
                         f.totalPenggunaDptb,
-                        kesesuaian.totalPenggunaDptbSesuai,
-                        kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDptbTotal,
+                        kesesuaian.koreksiPenggunaDptbTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -470,8 +471,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_total),
                         0,
                         f.totalPengguna_L,
-                        kesesuaian.totalPengguna_LSesuai,
-                        kesesuaian.totalPenggunaDptbNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaTotalL,
+                        kesesuaian.koreksiPenggunaTotalL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_TOTAL",
@@ -479,8 +480,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_total),
                         1,
                         f.totalPengguna_P,
-                        kesesuaian.totalPengguna_PSesuai,
-                        kesesuaian.totalPengguna_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaTotalP,
+                        kesesuaian.koreksiPenggunaTotalP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_TOTAL",
@@ -488,8 +489,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_total),
                         2,
                         f.totalPengguna,
-                        kesesuaian.totalPenggunaSesuai,
-                        kesesuaian.totalPenggunaNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaTotal,
+                        kesesuaian.koreksiPenggunaTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -498,8 +499,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_disabilitas),
                         0,
                         f.pemilihDisabilitas_L,
-                        kesesuaian.pemilihDisabilitas_LSesuai,
-                        kesesuaian.pemilihDisabilitas_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDisabilitasL,
+                        kesesuaian.koreksiPemilihDisabilitasL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DISABILITAS",
@@ -507,17 +508,17 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pemilih_disabilitas),
                         1,
                         f.pemilihDisabilitas_P,
-                        kesesuaian.pemilihDisabilitas_PSesuai,
-                        kesesuaian.pemilihDisabilitas_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPemilihDisabilitasP,
+                        kesesuaian.koreksiPemilihDisabilitasP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PEMILIH_DISABILITAS",
                         disabilitas,
                         context.getString(R.string.administrasi_pemilih_disabilitas),
                         2,
-                        f.pemilihDisabilitas,
-                        kesesuaian.pemilihDisabilitasSesuai,
-                        kesesuaian.pemilihDisabilitasNilai?.toString() ?: ""
+                        f.totalPemilihDisabilitas,
+                        kesesuaian.isSesuaiPemilihDisabilitasTotal,
+                        kesesuaian.koreksiPemilihDisabilitasTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -526,8 +527,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_disabilitas),
                         0,
                         f.penggunaDisabilitas_L,
-                        kesesuaian.penggunaDisabilitas_LSesuai,
-                        kesesuaian.penggunaDisabilitas_LNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDisabilitasL,
+                        kesesuaian.koreksiPenggunaDisabilitasL?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DISABILITAS",
@@ -535,17 +536,17 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_pengguna_disabilitas),
                         1,
                         f.penggunaDisabilitas_P,
-                        kesesuaian.penggunaDisabilitas_PSesuai,
-                        kesesuaian.penggunaDisabilitas_PNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiPenggunaDisabilitasP,
+                        kesesuaian.koreksiPenggunaDisabilitasP?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_PENGGUNA_DISABILITAS",
                         disabilitas,
                         context.getString(R.string.administrasi_pengguna_disabilitas),
                         2,
-                        f.penggunaDisabilitas,
-                        kesesuaian.penggunaDisabilitasSesuai,
-                        kesesuaian.penggunaDisabilitasNilai?.toString() ?: ""
+                        f.totalPenggunaDisabilitas,
+                        kesesuaian.isSesuaiPenggunaDisabilitasTotal,
+                        kesesuaian.koreksiPenggunaDisabilitasTotal?.toString() ?: ""
                     ),
 
                     FormC1CheckItem(
@@ -554,8 +555,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_surat_diterima),
                         null,
                         f.suratDiterima,
-                        kesesuaian.suratDiterimaSesuai,
-                        kesesuaian.suratDiterimaNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiSuratDiterima,
+                        kesesuaian.koreksiSuratDiterima?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_DIKEMBALIKAN",
@@ -563,8 +564,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_surat_dikembalikan),
                         null,
                         f.suratDikembalikan,
-                        kesesuaian.suratDikembalikanSesuai,
-                        kesesuaian.suratDikembalikanNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiSuratDikembalikan,
+                        kesesuaian.koreksiSuratDikembalikan?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_TIDAK_DIGUNAKAN",
@@ -572,8 +573,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_surat_tidak_digunakan),
                         null,
                         f.suratTidakDigunakan,
-                        kesesuaian.suratTidakDigunakanSesuai,
-                        kesesuaian.suratTidakDigunakanNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiSuratTidakDigunakan,
+                        kesesuaian.koreksiSuratTidakDigunakan?.toString() ?: ""
                     ),
                     FormC1CheckItem(
                         "FORM_C1_ROW_SURAT_DIGUNAKAN",
@@ -581,8 +582,8 @@ class VerifyWizardViewModel(
                         context.getString(R.string.administrasi_surat_digunakan),
                         null,
                         f.suratDigunakan,
-                        kesesuaian.suratDigunakanSesuai,
-                        kesesuaian.suratDigunakanNilai?.toString() ?: ""
+                        kesesuaian.isSesuaiSuratDigunakan,
+                        kesesuaian.koreksiSuratDigunakan?.toString() ?: ""
                     )
                 )
             } else {
@@ -598,7 +599,7 @@ class VerifyWizardViewModel(
                         continue
                     }
                     val candidate = withCandidates.candidates
-                        .firstOrNull { it.idImage == item.index }
+                        .firstOrNull { it.index == item.index }
                     val label = if (candidate != null) "${candidate.number}. ${candidate.name}" else "-"
                     val kesesuaianTabulation = kesesuaianVotes
                         .firstOrNull { it.index == item.index }
@@ -610,7 +611,7 @@ class VerifyWizardViewModel(
                             null,
                             item.vote,
                             kesesuaianTabulation?.vote,
-                            candidate?.idImage
+                            candidate?.index
                         )
                     )
                 }
@@ -687,13 +688,23 @@ class VerifyWizardViewModel(
         Function<List<FormC1CheckItem?>?, Int?> {
 
         override fun apply(input: List<FormC1CheckItem?>?): Int? {
-            return input?.indexOfFirst { it?.isSesuai == null }
+            return input?.indexOfFirst { it?.checked == null }
         }
     }
 
     val firstUncheckedIndex = Transformations.map(checkItems, FirstUncheckedIndexFinder)
 
-    val currentIndex = MutableLiveData(-1)
+    // Items answered "Tidak sesuai" so far
+    @JvmField val errorCount: LiveData<Int> = Transformations.map(checkItems) { items ->
+        items?.count { it?.checked == false } ?: 0
+    }
+
+    @JvmField val isLoaded: LiveData<Boolean> = Transformations.map(checkItems) { it != null }
+
+    // Every item has an answer
+    @JvmField val canFinish: LiveData<Boolean> = Transformations.map(firstUncheckedIndex) { it == -1 }
+
+    @JvmField val currentIndex = MutableLiveData(-1)
 
     private object CheckItemAtIndexSelector : (List<Any?>) -> FormC1CheckItem? {
         override fun invoke(p1: List<Any?>): FormC1CheckItem? {
@@ -708,7 +719,7 @@ class VerifyWizardViewModel(
         }
     }
 
-    val currentCheckItem = CombinedLiveData(
+    @JvmField val currentCheckItem = CombinedLiveData(
         checkItems,
         currentIndex
     ) { CheckItemAtIndexSelector(it) }
@@ -732,12 +743,12 @@ class VerifyWizardViewModel(
         }
     }
 
-    val isLastItem = CombinedLiveData(
+    @JvmField val isLastItem = CombinedLiveData(
         checkItems,
         currentIndex
     ) { IsLastItemChecker(it) }
 
-    val croppedBitmap =
+    @JvmField val croppedBitmap =
         CombinedLiveData(imagePath, currentCheckItem) {
             val imagePath: String? = it[0] as String?
             val checkItem: FormC1CheckItem? = it[1] as FormC1CheckItem?
@@ -752,7 +763,7 @@ class VerifyWizardViewModel(
                         val pageKindString =
                             if (pageKind.value == 10) "admin" else "tabulasi"
                         val row = checkItem.row
-                        val candidateIdImage = checkItem.candidateIdImage
+                        val candidateIdImage = checkItem.index
                         val candidateCount = candidates.value?.size ?: 0
                         val regionMap = when (pageKindString) {
                             "admin" -> when ("VISION_KESESUAIAN_TYPE_CROPPED") {
@@ -859,8 +870,8 @@ class VerifyWizardViewModel(
 
                 formC1Repository.saveFlags(formId, kesesuaians)
             } else {
-                if (currentItem.candidateIdImage != null) {
-                    formC1Repository.saveVote(formId, currentItem.candidateIdImage, isSesuai)
+                if (currentItem.index != null) {
+                    formC1Repository.saveVote(formId, currentItem.index, isSesuai)
                 }
             }
         }
