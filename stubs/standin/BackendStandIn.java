@@ -114,6 +114,11 @@ public final class BackendStandIn {
         return standIn;
     }
 
+    /** The push token last sent for a device to the token-update endpoint, or null. */
+    public synchronized String pushToken(String deviceId) {
+        return pushTokens.get(deviceId);
+    }
+
     public String url() {
         String url = server.url("/").toString();
         return url.substring(0, url.length() - 1);

@@ -1,0 +1,95 @@
+package org.valnevex.sirekap.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import androidx.lifecycle.LiveData;
+
+import app.activation.SecurePreferences;
+import app.auth.Resource;
+import app.auth.Status;
+import app.base.AppComponent;
+import app.election.form.ElectionWithRelation;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.List;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import id.go.kpu.sirekap.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.SecureRandom;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoLogoutTest {
+    @Test
+    public void theLogoutAlarmClearsTheSessionAndTheScreenGoesToTheLogin() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+            // seeded session: the key file and a logged-in officer of the first TPS
+            File prod = context.getExternalFilesDir("prod");
+            prod.mkdirs();
+            byte[] key = new byte[64];
+            new SecureRandom().nextBytes(key);
+            try (FileOutputStream out = new FileOutputStream(new File(prod, "privatekey.p12"))) {
+                out.write(key);
+            }
+            SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preference_file_key), 0);
+            SecurePreferences secure = new SecurePreferences(context, prefs);
+            secure.putEncrypted("accessToken1", backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+            secure.putEncrypted("kodeTps1", BackendStandIn.TPS_1);
+            // the TPS data as the login loads it (it stores the officer's id)
+            AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
+            LiveData<Resource<List<ElectionWithRelation>>> tps = component.getUserRepository().getTpsImages(BackendStandIn.TPS_1, true);
+            tps.observeForever(resource -> { });
+            for (int i = 0; i < 100 && (tps.getValue() == null || tps.getValue().status == Status.LOADING); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+            assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().getId());
+
+            AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+            // armed by the dashboard, 15 minutes ahead
+            long left = alarm.getTriggerAtMs() - SystemClock.elapsedRealtime();
+            assertTrue(left > 890000L && left <= 900000L);
+            alarm.operation.send();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(null, secure.getEncrypted("userIdStr1", null));
+            assertEquals(context.getString(R.string.message_auto_logout), ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.loginEmailFragment, nav.getCurrentDestination().getId());
+        } finally {
+            backend.shutdown();
+        }
+    }
+}
