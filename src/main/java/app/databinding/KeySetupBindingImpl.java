@@ -541,7 +541,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         // One inputsEnabled value drives the save button and both text fields, so the three never
         // disagree.
         if (inputFlags != 0L) {
-            progressVisible = buttonDisabled ? true : loading;
+            progressVisible = buttonDisabled ? loading : true;
             inputsEnabled = buttonDisabled ? notLoading : false;
         } else {
             inputsEnabled = false;

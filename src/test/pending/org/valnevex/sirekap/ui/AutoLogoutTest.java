@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -46,7 +48,7 @@ import standin.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AutoLogoutTest {
     @Test
-    public void theLogoutAlarmClearsTheSessionAndTheScreenGoesToTheLogin() throws Exception {
+    public void aSeededDeviceEntersTheDashboardAndTheLogoutAlarmSendsItToTheLogin() throws Exception {
         BackendStandIn backend = BackendStandIn.start();
         try {
             Context context = ApplicationProvider.getApplicationContext();
@@ -72,7 +74,14 @@ public class AutoLogoutTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // from the launcher: a set-up device offers "Masuk"
+            shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
             assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().getId());
