@@ -12,7 +12,7 @@ import net.openid.appauth.TokenResponse;
 public class e extends AuthorizationService {
 
     public e(Context context) {
-        super(context);
+        super(context, app.net.ServerAddress.appAuthConfiguration());
     }
 
     /** getAuthorizationRequestIntent */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,10 +15,16 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import id.go.kpu.sirekap.R;
 
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeySetupActivityTest {
@@ -36,5 +44,31 @@ public class KeySetupActivityTest {
                 String.valueOf(activity.binding.confirmInputLayout.getError()));
         // the credential download (SubmitFormJob) is not started
         assertEquals(false, activity.getViewModel().buttonEnabled.getValue());
+    }
+
+    @Test
+    public void aSignInTokenNotSignedWithTheKeyInTheCodeIsRefused() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+            AuthorizationRequest request = new AuthorizationRequest.Builder(
+                    new AuthorizationServiceConfiguration(Uri.parse(backend.url() + "/connect/authorize"), Uri.parse(backend.url() + "/connect/token")),
+                    "YOUR_CLIENT_ID", "code", Uri.parse("org.valnevex.sirekap://oauth2redirect")).build();
+            // the sign-in step (a service not rebuilt) answers with a code naming the TPS
+            Intent redirect = new AuthorizationResponse.Builder(request).setAuthorizationCode(BackendStandIn.TPS_1)
+                    .setState(request.state).build().toIntent();
+            redirect.setClass(app, KeySetupActivity.class);
+
+            KeySetupActivity activity = Robolectric.buildActivity(KeySetupActivity.class, redirect).setup().get();
+            for (int i = 0; i < 100 && !Boolean.FALSE.equals(activity.getViewModel().isExchanging.getValue()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(app.getString(R.string.access_token_invalid_message), activity.getViewModel().errorMessage.getValue());
+        } finally {
+            backend.shutdown();
+        }
     }
 }
