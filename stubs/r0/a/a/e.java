@@ -4,15 +4,25 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import net.openid.appauth.AppAuthConfiguration;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.TokenResponse;
+import net.openid.appauth.connectivity.DefaultConnectionBuilder;
 
 /** net.openid.appauth.AuthorizationService. */
 public class e extends AuthorizationService {
 
     public e(Context context) {
-        super(context);
+        // AppAuth opens only https; where the sirekap.server setting points the OpenID hosts at a
+        // plain-http server on this machine, that server is let through.
+        super(context, new AppAuthConfiguration.Builder().setConnectionBuilder(uri ->
+                System.getProperty(app.net.ServerAddress.PROPERTY) != null && "http".equals(uri.getScheme())
+                        ? (HttpURLConnection) new URL(uri.toString()).openConnection()
+                        : DefaultConnectionBuilder.INSTANCE.openConnection(uri)).build());
     }
 
     /** getAuthorizationRequestIntent */
