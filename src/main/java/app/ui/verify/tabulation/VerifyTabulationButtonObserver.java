@@ -12,7 +12,7 @@ import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationFragment;
 
 /**
  * Acts only while pendingPageId.getValue() is null. It then checks the original-image button and passes
- * the page id to pendingPageId.postValue.
+ * the path of the original photo to pendingPageId.postValue, as the image toggle does.
  */
 public final class VerifyTabulationButtonObserver<T> implements u {
   public final VerifyTabulationFragment fragment;
@@ -36,7 +36,7 @@ public final class VerifyTabulationButtonObserver<T> implements u {
         MaterialButton buttonImageOriginal = binding.buttonImageOriginal;
         q0.s.b.f.d(buttonImageOriginal, "binding.buttonImageOriginal");
         buttonImageOriginal.setChecked(true);
-        fragment.getViewModel().pendingPageId.postValue(it.electionPage.id);
+        fragment.getViewModel().pendingPageId.postValue(it.electionPage.croppedPhotoPath);
       }
     }
   }
