@@ -306,7 +306,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
             @Override
             public void saveCallResult(EmptyApiResponse emptyApiResponse) {
                 // The key below is set only after this transaction returns.
-                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionPaslonSaveTask(ElectionRepositoryImpl.this, str2));
+                ElectionRepositoryImpl.this.database.runInTransaction(new SubmitStatusTask(new SubmitCallback(ElectionRepositoryImpl.this, str2)));
                 FirebaseCrashlytics.getInstance().setCustomKey(str2, "Image taken");
             }
 
@@ -472,7 +472,7 @@ public final class ElectionRepositoryImpl implements ReportRepository {
 
             @Override
             public void saveCallResult(EmptyApiResponse emptyApiResponse) {
-                ElectionRepositoryImpl.this.database.runInTransaction(new ElectionWitnessesSaveTask(ElectionRepositoryImpl.this, list));
+                ElectionRepositoryImpl.this.database.runInTransaction(new ResetFormTask(new ElectionsCallback(ElectionRepositoryImpl.this, list)));
             }
 
             @Override
@@ -486,5 +486,27 @@ public final class ElectionRepositoryImpl implements ReportRepository {
         this.database = appDatabase;
         this.appExecutors = appExecutors2;
         this.encryptedSharedPreferences = securePreferences;
+    }
+
+    /** The elections of loadWitnessesFor that ResetFormTask clears, with this repository. */
+    public static final class ElectionsCallback {
+        public final ElectionRepositoryImpl this$0;
+        public final List<ElectionWithRelation> elections;
+
+        public ElectionsCallback(ElectionRepositoryImpl repository, List<ElectionWithRelation> elections) {
+            this.this$0 = repository;
+            this.elections = elections;
+        }
+    }
+
+    /** The page code of loadReportForPaslon whose submit SubmitStatusTask records, with this repository. */
+    public static final class SubmitCallback {
+        public final ElectionRepositoryImpl this$0;
+        public final String electionCode;
+
+        public SubmitCallback(ElectionRepositoryImpl repository, String electionCode) {
+            this.this$0 = repository;
+            this.electionCode = electionCode;
+        }
     }
 }

@@ -161,4 +161,19 @@ public class FormC1Repository implements TpsRepository {
             this.tpsId = idImage;
         }
     }
+
+    /** The verification of one image that FormC1SaveTask stores: its kind (1 administration) and page. */
+    public static final class FormC1SaveState {
+        public final FormC1Repository repository;
+        public final int idImage;
+        public final int kind;
+        public final String tpsCode;
+
+        public FormC1SaveState(FormC1Repository repository, int idImage, int kind, String electionPageId) {
+            this.repository = repository;
+            this.idImage = idImage;
+            this.kind = kind;
+            this.tpsCode = electionPageId;
+        }
+    }
 }

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.dao.ElectionPageDao_Impl;
 import app.data.dao.FormC1ConformityDao;
 import app.data.dao.FormC1ConformityDaoMarker;
 import app.data.dao.PhotoDao_Impl;
@@ -38,7 +37,7 @@ public final class FormC1SaveTask implements Runnable {
 				try {
 					// An empty payload list or unparsable data throws here. The catch logs it and
 					// execution continues, so the conformity row and status updates still happen.
-					FormC1TabulationPayload public_payload = new Gson().b(this.detail.getPayloadList().get(0).getData(), FormC1TabulationPayload.class);
+					FormC1TabulationPayload public_payload = new Gson().fromJson(this.detail.getPayloadList().get(0).getData(), FormC1TabulationPayload.class);
 					// A payload that reports an error is skipped without logging. Nothing is saved
 					// for it, but the steps after this block still run.
 					if (public_payload.getError() == null) {
@@ -47,7 +46,7 @@ public final class FormC1SaveTask implements Runnable {
 						List<Boolean> checks = this.detail.getKesesuaianList().get(0).getKesesuaian();
 						ArrayList<Integer> voteCounts = new ArrayList<>(m0.e.a.i_2.B(votes, 10));
 						for (FormC1TabulationCandidateVote vote : votes) {
-							voteCounts.add(vote.voteCount);
+							voteCounts.add(vote.index);
 						}
 						this.state.repository.saveKesesuaianAndKoreksi(this.state.idImage, checks, voteCounts);
 					}
@@ -57,23 +56,23 @@ public final class FormC1SaveTask implements Runnable {
 					Log.e("FormC1Repository", exception.getMessage(), exception);
 				}
 			}
-			FormC1ConformityDao conformityDao = this.state.repository.database.getVoteDao();
+			FormC1ConformityDaoMarker conformityDao = this.state.repository.database.getVoteDao();
 			List kesesuaianList = m0.e.a.i_2.N0(kesesuaian);
-			FormC1ConformityDaoMarker conformityDaoImpl = (FormC1ConformityDaoMarker) conformityDao;
-			// g() in the finally runs whether or not the insert or m() throws. An exception from
+			FormC1ConformityDao conformityDaoImpl = (FormC1ConformityDao) conformityDao;
+			// endTransaction in the finally runs whether or not the insert throws. An exception from
 			// the insert still propagates, so the status updates below are skipped.
-			conformityDaoImpl.database.b();
-			conformityDaoImpl.database.c();
+			conformityDaoImpl.__db.assertNotSuspendingTransaction();
+			conformityDaoImpl.__db.beginTransaction();
 			try {
-				conformityDaoImpl.insertionAdapter.e(kesesuaianList);
-				conformityDaoImpl.database.m();
+				conformityDaoImpl.__insertionAdapterOfFormC1Kesesuaian.insert(kesesuaianList);
+				conformityDaoImpl.__db.setTransactionSuccessful();
 			} finally {
-				conformityDaoImpl.database.g();
+				conformityDaoImpl.__db.endTransaction();
 			}
-			((ElectionPageDao_Impl) this.state.repository.database.getRecordDao()).updateStatus(1, this.state.tpsCode, "Foto");
-			((ElectionPageDao_Impl) this.state.repository.database.getRecordDao()).updateStatus(1, this.state.tpsCode, "Kirim");
-			((ElectionPageDao_Impl) this.state.repository.database.getRecordDao()).updateStatus(1, this.state.tpsCode, "Periksa");
-			((PhotoDao_Impl) this.state.repository.database.getEntryDao()).resetByTps(this.state.tpsCode);
+			((PhotoDao_Impl) this.state.repository.database.getRecordDao()).updateSyncStatus(1, this.state.tpsCode, "Foto");
+			((PhotoDao_Impl) this.state.repository.database.getRecordDao()).updateSyncStatus(1, this.state.tpsCode, "Kirim");
+			((PhotoDao_Impl) this.state.repository.database.getRecordDao()).updateSyncStatus(1, this.state.tpsCode, "Periksa");
+			this.state.repository.database.getConfigDao().deleteByElectionPageId(this.state.tpsCode);
 		}
 	}
 

@@ -75,7 +75,7 @@ final class ImageFetch extends NetworkBoundResource<FormC1AdministrationComplete
     @Override
     public void saveCallResult(FormC1ImageApiResponse item) {
         FormC1ImageApiResponse.FormCImageApiResponseDetail detail = item.getDetail();
-        repository.database.runInTransaction(new FormC1ResponseTask(detail, new FormC1Repository.ImageCallback(repository, formType)));
+        repository.database.runInTransaction(new FormC1SaveTask(detail, new FormC1Repository.FormC1SaveState(repository, formType, tpsId, electionPageId)));
         // The Crashlytics key is named after the page id and is set only after the transaction
         // returns.
         FirebaseCrashlytics.getInstance().setCustomKey(electionPageId, "Image verified");

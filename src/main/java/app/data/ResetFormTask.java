@@ -1,34 +1,32 @@
 package app.data;
 
 import app.data.dao.ElectionDao;
-import app.db.dao.ElectionDao_Impl;
-import app.db.dao.PageDao;
-import app.db.dao.PageDao_Impl;
-import app.db.dao.PageStatusDao;
-import app.db.dao.PageStatusDao_Impl;
-import app.db.dao.SettingsDao_Impl;
+import app.data.dao.ElectionDaoImpl;
+import app.data.dao.ElectionPageDao_Impl;
+import app.data.dao.PhotoDao;
+import app.data.dao.PhotoDao_Impl;
+import app.data.dao.ReportDatabaseImpl;
+import app.data.dao.TpsDao;
 import app.election.form.Election;
-import app.model.ElectionWithPages;
-import app.model.Page;
-import app.util.ElectionFlags;
+import app.election.form.ElectionPage;
+import app.election.form.ElectionWithRelation;
 
 import java.util.List;
 
 /**
- * Clears local state for the elections held by the callback: the offline captcha solution for the
- * TPS code, then every election row with its pages and page statuses.
+ * Clears local state for the elections held by the callback: the witnesses of the TPS, then every
+ * election row with its pages and page statuses.
  */
 public final class ResetFormTask implements Runnable {
-	public final ElectionRepository.ElectionsCallback this$0;
+	public final ElectionRepositoryImpl.ElectionsCallback this$0;
 
 	@Override
 	public final void run() {
-		// The TPS code is read from one entry of elections and keys both the captcha delete and
-		// the flag update below.
-		final String id = ((ElectionWithPages) q0.o.b.a(this.this$0.elections)).election.tps.code;
-		final SettingsDao_Impl settingsDao = (SettingsDao_Impl) this.this$0.this$0.database.getSettingsDao();
+		// The TPS code is read from one entry of elections and keys the witness delete.
+		final String id = ((ElectionWithRelation) q0.o.b.a(this.this$0.elections)).election.tps.code;
+		final ReportDatabaseImpl settingsDao = (ReportDatabaseImpl) this.this$0.this$0.database.getSettingsDao();
 		settingsDao.database.b();
-		final l0.a0.a.f.f compileStatement = settingsDao.deleteOfflineCaptchaSolutionQuery.a();
+		final l0.a0.a.f.f compileStatement = settingsDao.deleteByTpsQuery.a();
 		// A null code is bound as SQL NULL, so bindString is only reached with a non-null value.
 		if (id == null) {
 			compileStatement.e.bindNull(1);
@@ -43,39 +41,22 @@ public final class ResetFormTask implements Runnable {
 		}
 		catch (Throwable t) {
 			settingsDao.database.g();
-			settingsDao.deleteOfflineCaptchaSolutionQuery.c(compileStatement);
+			settingsDao.deleteByTpsQuery.c(compileStatement);
 			throw t;
 		}
 		settingsDao.database.g();
 		// release the shared statement so it can be acquired again
-		final l0.y.l settingsQuery = settingsDao.deleteOfflineCaptchaSolutionQuery;
+		final l0.y.l settingsQuery = settingsDao.deleteByTpsQuery;
 		if (compileStatement == settingsQuery.c) {
 			settingsQuery.a.set(false);
 		}
-		// Each scan stops at the first match. An empty list leaves both flags false.
-		boolean hasPkwkp = false;
-		for (final ElectionWithPages electionWithPages : (List<ElectionWithPages>) this.this$0.elections) {
-			if (q0.s.b.f.a(electionWithPages.election.type, "pkwkp")) {
-				hasPkwkp = true;
-				break;
-			}
-		}
-		boolean hasPkwkk = false;
-		for (final ElectionWithPages electionWithPages : (List<ElectionWithPages>) this.this$0.elections) {
-			if (q0.s.b.f.a(electionWithPages.election.type, "pkwkk")) {
-				hasPkwkk = true;
-				break;
-			}
-		}
-		// The flags are set from the list before any election row is deleted.
-		ElectionFlags.markElectionFlags(this.this$0.this$0.database, id, hasPkwkp, hasPkwkk);
 		// Every delete below runs in its own try block. A throw ends the task, and the deletes
 		// that already ran are not undone here.
-		for (final ElectionWithPages electionWithPages : (List<ElectionWithPages>) this.this$0.elections) {
+		for (final ElectionWithRelation electionWithPages : (List<ElectionWithRelation>) this.this$0.elections) {
 			final Election election = electionWithPages.election;
-			final ElectionDao electionDao = this.this$0.this$0.database.getElectionDao();
+			final TpsDao electionDao = this.this$0.this$0.database.getCacheDao();
 			final String id2 = election.id;
-			final ElectionDao_Impl electionDaoImpl = (ElectionDao_Impl)electionDao;
+			final ElectionDaoImpl electionDaoImpl = (ElectionDaoImpl)electionDao;
 			electionDaoImpl.database.b();
 			final l0.a0.a.f.f compileStatement2 = electionDaoImpl.deleteQuery.a();
 			if (id2 == null) {
@@ -100,10 +81,10 @@ public final class ResetFormTask implements Runnable {
 				electionQuery.a.set(false);
 			}
 			// The page row and its page status row share page.id. Both are removed for each page.
-			for (final Page page : electionWithPages.pages) {
-				final PageDao pageDao = this.this$0.this$0.database.getPageDao();
+			for (final ElectionPage page : electionWithPages.pages) {
+				final ElectionDao pageDao = this.this$0.this$0.database.getEntryDao();
 				final String id3 = page.id;
-				final PageDao_Impl pageDaoImpl = (PageDao_Impl)pageDao;
+				final ElectionPageDao_Impl pageDaoImpl = (ElectionPageDao_Impl)pageDao;
 				pageDaoImpl.database.b();
 				final l0.a0.a.f.f compileStatement3 = pageDaoImpl.deleteQuery.a();
 				if (id3 == null) {
@@ -127,9 +108,9 @@ public final class ResetFormTask implements Runnable {
 				if (compileStatement3 == pageQuery.c) {
 					pageQuery.a.set(false);
 				}
-				final PageStatusDao pageStatusDao = this.this$0.this$0.database.getPageStatusDao();
+				final PhotoDao pageStatusDao = this.this$0.this$0.database.getRecordDao();
 				final String id4 = page.id;
-				final PageStatusDao_Impl pageStatusDaoImpl = (PageStatusDao_Impl)pageStatusDao;
+				final PhotoDao_Impl pageStatusDaoImpl = (PhotoDao_Impl)pageStatusDao;
 				pageStatusDaoImpl.database.b();
 				final l0.a0.a.f.f compileStatement4 = pageStatusDaoImpl.deleteQuery.a();
 				if (id4 == null) {
@@ -157,7 +138,7 @@ public final class ResetFormTask implements Runnable {
 		}
 	}
 
-	public ResetFormTask(ElectionRepository.ElectionsCallback callback) {
+	public ResetFormTask(ElectionRepositoryImpl.ElectionsCallback callback) {
 		this$0 = callback;
 	}
 }

@@ -1,28 +1,30 @@
 package app.data;
 
-import app.db.dao.PageDao;
-import app.db.dao.PageDao_Impl;
-import app.db.dao.PageStatusDao_Impl;
+import app.data.dao.ConfigDao;
+import app.data.dao.ConfigDao_Impl;
+import app.data.dao.PhotoDao_Impl;
 
 /**
- * Records the submit for one election code, then drops all pages stored under that code.
+ * Records the submit for one election page code, then drops all upload attempts stored under that
+ * code.
  */
 public final class SubmitStatusTask implements Runnable {
-	public final ElectionRepository.SubmitCallback this$0;
+	public final ElectionRepositoryImpl.SubmitCallback this$0;
 
 	/**
-	 * Both status updates run before the page delete, and all three use electionCode. A null code
+	 * Both status updates run before the attempts delete, and all three use electionCode. A null code
 	 * is bound as SQL NULL in the delete.
 	 */
 	@Override
 	public final void run() {
-		((PageStatusDao_Impl) this.this$0.this$0.database.getPageStatusDao()).updateStatus(2, this.this$0.electionCode, "Kirim");
-		((PageStatusDao_Impl) this.this$0.this$0.database.getPageStatusDao()).updateStatus(-1, this.this$0.electionCode, "Periksa");
-		final PageDao pageDao = this.this$0.this$0.database.getPageDao();
+		// Sent is 1 in election_page_state (2 was "complete" in the older stage rows).
+		((PhotoDao_Impl) this.this$0.this$0.database.getRecordDao()).updateSyncStatus(1, this.this$0.electionCode, "Kirim");
+		((PhotoDao_Impl) this.this$0.this$0.database.getRecordDao()).updateSyncStatus(-1, this.this$0.electionCode, "Periksa");
+		final ConfigDao pageDao = this.this$0.this$0.database.getConfigDao();
 		final String electionCode = this.this$0.electionCode;
-		final PageDao_Impl pageDaoImpl = (PageDao_Impl)pageDao;
+		final ConfigDao_Impl pageDaoImpl = (ConfigDao_Impl)pageDao;
 		pageDaoImpl.database.b();
-		final l0.a0.a.f.f compileStatement = pageDaoImpl.deleteAllQuery.a();
+		final l0.a0.a.f.f compileStatement = pageDaoImpl.deleteByPageQuery.a();
 		if (electionCode == null) {
 			compileStatement.e.bindNull(1);
 		}
@@ -36,18 +38,18 @@ public final class SubmitStatusTask implements Runnable {
 		}
 		catch (Throwable t) {
 			pageDaoImpl.database.g();
-			pageDaoImpl.deleteAllQuery.c(compileStatement);
+			pageDaoImpl.deleteByPageQuery.c(compileStatement);
 			throw t;
 		}
 		pageDaoImpl.database.g();
 		// release the shared statement so it can be acquired again
-		final l0.y.l deleteAllQuery = pageDaoImpl.deleteAllQuery;
+		final l0.y.l deleteAllQuery = pageDaoImpl.deleteByPageQuery;
 		if (compileStatement == deleteAllQuery.c) {
 			deleteAllQuery.a.set(false);
 		}
 	}
 
-	public SubmitStatusTask(ElectionRepository.SubmitCallback callback) {
+	public SubmitStatusTask(ElectionRepositoryImpl.SubmitCallback callback) {
 		this$0 = callback;
 	}
 }

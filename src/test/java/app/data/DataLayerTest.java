@@ -113,7 +113,9 @@ public class DataLayerTest {
     public void storesAnElectionWithPagesAndPhotos() throws Exception {
         SecurePreferences preferences = new SecurePreferences(context, context.getSharedPreferences("t", 0));
         ElectionRepositoryImpl repository = new ElectionRepositoryImpl(db, executors, preferences);
-        await(repository.loadWitnessesFor(Collections.singletonList(election("provR"))));
+        ElectionWithRelation provR = election("provR");
+        db.getCacheDao().insertAll(Collections.singletonList(provR.election));
+        db.getPageDao().insertAll(provR.candidates);
         // two candidates: the administration page, one page of votes and the tabulation page
         new SirekapRepositoryImpl(noApi(), db, preferences, executors).createUploadAttempts("1101012001001", 2, "provR", "R");
         List<ElectionWithRelation> stored = await(repository.loadWitnesses("1101012001001")).payload;

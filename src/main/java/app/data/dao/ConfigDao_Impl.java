@@ -16,13 +16,15 @@ import app.election.form.UploadImageAttempt;
  */
 public final class ConfigDao_Impl implements ConfigDao {
     public final RoomDatabase db;
+    public final l0.y.g database;
     public final EntityInsertionAdapter<UploadImageAttempt> insertionAdapter;
-    public final SharedSQLiteStatement deleteByPageQuery;
+    public final l0.y.l deleteByPageQuery;
     public final SharedSQLiteStatement deleteFailedQuery;
     public final SharedSQLiteStatement updateStatusQuery;
 
-    public ConfigDao_Impl(RoomDatabase db) {
+    public ConfigDao_Impl(l0.y.g db) {
         this.db = db;
+        this.database = db;
         this.insertionAdapter = new EntityInsertionAdapter<UploadImageAttempt>(db) {
             @Override
             public String createQuery() {
@@ -37,9 +39,9 @@ public final class ConfigDao_Impl implements ConfigDao {
                 stmt.bindLong(4, value.isSuccess ? 1 : 0);
             }
         };
-        this.deleteByPageQuery = new SharedSQLiteStatement(db) {
+        this.deleteByPageQuery = new l0.y.l(db) {
             @Override
-            public String createQuery() {
+            public String b() {
                 return "DELETE FROM upload_image_attempt WHERE electionPageId = ?";
             }
         };

@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
  * its election. The update statements are run by the repository's tasks.
  */
 public final class ElectionPageDao_Impl implements ElectionDao {
-    public final RoomDatabase database;
+    public final l0.y.g database;
     public final RoomDatabase db;
     public final EntityInsertionAdapter<ElectionPage> insertionAdapter;
     /** Sets the stage count of a page (1, 2). */
@@ -40,8 +40,10 @@ public final class ElectionPageDao_Impl implements ElectionDao {
     public final SharedSQLiteStatement updateFormQuery;
     /** Stores a newly taken photo (1 path, 2 cropped path, 3 attempt, 4 hash, 5 page id). */
     public final SharedSQLiteStatement updatePhotoQuery;
+    /** Deletes one page (1 page id). */
+    public final l0.y.l deleteQuery;
 
-    public ElectionPageDao_Impl(RoomDatabase database) {
+    public ElectionPageDao_Impl(l0.y.g database) {
         this.database = database;
         this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<ElectionPage>(database) {
@@ -99,6 +101,12 @@ public final class ElectionPageDao_Impl implements ElectionDao {
             @Override
             public String createQuery() {
                 return "UPDATE election_page SET photoPath = ?, croppedPhotoPath = ?, takePhotoAttempt = ?, hashDocumentCropped = ?, currentStageIndex = 1, isCorrected = 0, correctedPhotoPath = NULL, idImage = NULL WHERE id = ?";
+            }
+        };
+        this.deleteQuery = new l0.y.l(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM election_page WHERE id = ?";
             }
         };
     }

@@ -12,11 +12,15 @@ import app.election.form.ElectionImage;
  */
 public final class PhotoDao_Impl implements PhotoDao {
     public final RoomDatabase db;
+    public final l0.y.g database;
     public final EntityInsertionAdapter<ElectionImage> insertionAdapter;
     public final SharedSQLiteStatement updateStatusQuery;
+    /** Deletes the stages of one page (1 page id). */
+    public final l0.y.l deleteQuery;
 
-    public PhotoDao_Impl(RoomDatabase db) {
+    public PhotoDao_Impl(l0.y.g db) {
         this.db = db;
+        this.database = db;
         this.insertionAdapter = new EntityInsertionAdapter<ElectionImage>(db) {
             @Override
             public String createQuery() {
@@ -47,6 +51,12 @@ public final class PhotoDao_Impl implements PhotoDao {
             @Override
             public String createQuery() {
                 return "UPDATE election_page_state SET status = ? WHERE electionPageId = ? AND type = ?";
+            }
+        };
+        this.deleteQuery = new l0.y.l(db) {
+            @Override
+            public String b() {
+                return "DELETE FROM election_page_state WHERE electionPageId = ?";
             }
         };
     }

@@ -33,6 +33,9 @@ public final class ReportDatabaseImpl implements VoteDao {
     /** Deletes the witnesses equal to a new one (1 nama .. 6 idPaslon). */
     public final l0.y.l statementPool2;
 
+    /** Deletes the witnesses of a TPS (1 kodeTps). */
+    public final l0.y.l deleteByTpsQuery;
+
     public ReportDatabaseImpl(l0.y.g database) {
         this.database = database;
         this.updateStatement = new l0.y.l(database) {
@@ -51,6 +54,12 @@ public final class ReportDatabaseImpl implements VoteDao {
             @Override
             public String b() {
                 return "DELETE FROM petugas WHERE nama = ? AND nik = ? AND noHandphone = ? AND jenisPemeriksa = ? AND kodeTps = ? AND idPaslon = ?";
+            }
+        };
+        this.deleteByTpsQuery = new l0.y.l(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM petugas WHERE kodeTps = ?";
             }
         };
     }
