@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.api.ApiResult;
 import app.auth.Resource;
+import app.result.EmailCheckResult;
 import app.election.form.ElectionWithRelation;
 import app.election.form.Tps;
 
@@ -26,4 +27,9 @@ public interface SirekapRepository {
      * thrown exception.
      */
     public ApiResult<List<Tps>> getTpsByEmail (String email);
+    /**
+     * Asks the server whether it knows an email: Found(false) when it refuses it, Failed when the
+     * check could not be made.
+     */
+    public EmailCheckResult checkEmail (String email);
 }

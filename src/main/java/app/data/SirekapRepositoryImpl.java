@@ -16,6 +16,7 @@ import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
 import app.election.form.ElectionImage;
 import app.election.form.Tps;
+import app.result.EmailCheckResult;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.valnevex.sirekap.api.response.CheckEmailApiResponse;
 import org.valnevex.sirekap.api.response.GetTpsByEmailApiResponse;
 import org.valnevex.sirekap.api.response.WilayahApiResponse;
 import org.valnevex.sirekap.db.AppDatabase;
@@ -80,6 +82,19 @@ public class SirekapRepositoryImpl implements SirekapRepository {
             // Exceptions raised inside the try, including ones from buildWilayahTree, become an
             // error result with the cause kept.
             return new ApiResult.Error(new IOException("Error fetching TPS: " + e.getMessage(), e));
+        }
+    }
+
+    @Override
+    public EmailCheckResult checkEmail(String email) {
+        try {
+            Response<CheckEmailApiResponse> result = api.checkEmail(email.toLowerCase(Locale.ROOT)).execute();
+            CheckEmailApiResponse body = result.body();
+            // The server refuses an unknown email with success false.
+            return body != null ? new EmailCheckResult.Found(body.isSuccess())
+                    : new EmailCheckResult.Failed(new Exception("Error checking email: " + result.message()));
+        } catch (Exception e) {
+            return new EmailCheckResult.Failed(e);
         }
     }
 

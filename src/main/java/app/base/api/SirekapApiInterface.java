@@ -32,7 +32,7 @@ public interface SirekapApiInterface {
 
     @FormUrlEncoded
     @POST("api/email/check")
-    LiveData<ApiResponse<CheckEmailApiResponse>> checkEmail(@Field("email") String email);
+    Call<CheckEmailApiResponse> checkEmail(@Field("email") String email);
 
     @GET("api/wilayah")
     LiveData<ApiResponse<WilayahApiResponse>> getWilayah();

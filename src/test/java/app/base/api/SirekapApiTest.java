@@ -16,7 +16,6 @@ import app.auth.AppExecutors;
 import app.auth.Resource;
 import app.auth.Status;
 import app.base.ApiSuccessResponse;
-import app.base.ErrorResult;
 import app.base.network.AppModule;
 import app.data.FormC1Repository;
 import app.data.SirekapRepositoryImpl;
@@ -103,7 +102,6 @@ public class SirekapApiTest {
     public void anUnknownEmailIsAnsweredWithAnError() throws Exception {
         ApiResult<List<Tps>> result = new SirekapRepositoryImpl(api, database, session, executors).getTpsByEmail("tidak.ada@kpu.example");
         assertEquals("Error fetching TPS: Email tidak terdaftar", ((ApiResult.Error<?>) result).exception.getMessage());
-        assertEquals("Email tidak terdaftar", ((ErrorResult<?>) awaitFirst(api.checkEmail("tidak.ada@kpu.example"))).message);
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.data.SirekapRepository;
 import app.api.ApiResult;
 import app.activation.SecurePreferences;
 import app.auth.Resource;
+import app.result.EmailCheckResult;
 
 import j0.a.g0;
 
@@ -40,7 +41,7 @@ public final class LoginViewModel extends e0 {
     public final LiveData<String> loggedInUserId;
     public final LiveData<Boolean> isAuthenticated;
     public final LiveData<Resource<User>> userById;
-    public final t<ApiResult<Boolean>> resultState;
+    public final t<EmailCheckResult> resultState;
     public final t<AuthStatus> authStatus;
     public final t<Boolean> isSubmitting;
     public final t<String> savedEmail;
@@ -114,6 +115,26 @@ public final class LoginViewModel extends e0 {
         authStatus.j(AuthStatus.UNAUTHENTICATED);
         authRepository.clearSession();
         triggerRefresh();
+    }
+
+    /**
+     * Checks the email with the server off the main thread. resultState gets the answer; a known
+     * email becomes the form's email and the login goes on to the access code.
+     */
+    public final void checkEmail(final String email) {
+        isLoading.j(Boolean.TRUE);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                EmailCheckResult result = authRepository.checkEmail(email);
+                if (result instanceof EmailCheckResult.Found && ((EmailCheckResult.Found) result).found) {
+                    formEmail.j(email);
+                    authStatus.j(AuthStatus.EMAIL_VALID);
+                }
+                resultState.j(result);
+                isLoading.j(Boolean.FALSE);
+            }
+        }).start();
     }
 
     public final void refreshTpsOptions() {
