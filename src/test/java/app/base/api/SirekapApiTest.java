@@ -18,6 +18,7 @@ import app.auth.Status;
 import app.base.ApiSuccessResponse;
 import app.base.network.AppModule;
 import app.data.FormC1Repository;
+import app.data.FormC1SaveTask;
 import app.data.SirekapRepositoryImpl;
 import app.data.WitnessRepository;
 import app.data.WitnessRepository2;
@@ -140,6 +141,11 @@ public class SirekapApiTest {
                 api.submitKesesuaian(1, false, sesuai, "DPT salah baca", Collections.singletonList(410), "perangkat-1"))).body;
         assertEquals(koreksi, repository.buildKoreksiList(checked.getDetail().getKesesuaian().get(0).getKesesuaianItems(),
                 checked.getDetail().getKesesuaian().get(0).getKoreksiItems()));
+        // what ImageFetch stores of the answer: the check of each item with its correction
+        database.runInTransaction(new FormC1SaveTask(checked.getDetail(), new FormC1Repository.FormC1SaveState(repository, 1, 1, "page-1")));
+        form = awaitFirst(database.getImageDao().observeForm(1));
+        assertEquals(sesuai, form.kesesuaianAdministration.toIsSesuaiPerItem());
+        assertEquals(koreksi, form.kesesuaianAdministration.toKoreksiPerItem());
     }
 
     /** Observes until the resource settles (not LOADING). */
