@@ -139,10 +139,8 @@ public class VerifyCheckTest {
                 "/p/page-3.jpg", "/c/page-3.jpg", null, null, false, 2, null, "hash", null));
         Tps tps = new Tps(BackendStandIn.TPS_1, "TPS 001", new Kelurahan("kel", "Kel", new Kecamatan("kec", "Kec",
                 new Kabupaten("kab", "Kab", new Provinsi("prov", "Prov")))));
-        await(electionRepository.loadWitnessesFor(Collections.singletonList(new ElectionWithRelation(
-                new Election("provR", 0, "pkwkp", tps, "R", false, false),
-                Arrays.asList(new Candidate(0, 7, 1, "A & B", "provR"), new Candidate(1, 8, 2, "C & D", "provR")),
-                Collections.emptyList()))), result -> result.status != Status.LOADING);
+        database.getCacheDao().insertAll(Collections.singletonList(new Election("provR", 0, "pkwkp", tps, "R", false, false)));
+        database.getPageDao().insertAll(Arrays.asList(new Candidate(0, 7, 1, "A & B", "provR"), new Candidate(1, 8, 2, "C & D", "provR")));
 
         VerifyTabulationViewModel viewModel = new VerifyTabulationViewModel(context, electionRepository, formC1Repository);
         viewModel.idImage.setValue(2);
