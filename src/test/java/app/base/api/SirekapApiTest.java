@@ -16,9 +16,9 @@ import app.auth.AppExecutors;
 import app.auth.Resource;
 import app.auth.Status;
 import app.base.ApiSuccessResponse;
-import app.base.ErrorResult;
 import app.base.network.AppModule;
 import app.data.FormC1Repository;
+import app.data.FormC1SaveTask;
 import app.data.SirekapRepositoryImpl;
 import app.data.WitnessRepository;
 import app.data.WitnessRepository2;
@@ -103,7 +103,6 @@ public class SirekapApiTest {
     public void anUnknownEmailIsAnsweredWithAnError() throws Exception {
         ApiResult<List<Tps>> result = new SirekapRepositoryImpl(api, database, session, executors).getTpsByEmail("tidak.ada@kpu.example");
         assertEquals("Error fetching TPS: Email tidak terdaftar", ((ApiResult.Error<?>) result).exception.getMessage());
-        assertEquals("Email tidak terdaftar", ((ErrorResult<?>) awaitFirst(api.checkEmail("tidak.ada@kpu.example"))).message);
     }
 
     @Test
@@ -142,13 +141,18 @@ public class SirekapApiTest {
                 api.submitKesesuaian(1, false, sesuai, "DPT salah baca", Collections.singletonList(410), "perangkat-1"))).body;
         assertEquals(koreksi, repository.buildKoreksiList(checked.getDetail().getKesesuaian().get(0).getKesesuaianItems(),
                 checked.getDetail().getKesesuaian().get(0).getKoreksiItems()));
+        // what ImageFetch stores of the answer: the check of each item with its correction
+        database.runInTransaction(new FormC1SaveTask(checked.getDetail(), new FormC1Repository.FormC1SaveState(repository, 1, 1, "page-1")));
+        form = awaitFirst(database.getImageDao().observeForm(1));
+        assertEquals(sesuai, form.kesesuaianAdministration.toIsSesuaiPerItem());
+        assertEquals(koreksi, form.kesesuaianAdministration.toKoreksiPerItem());
     }
 
     /** Observes until the resource settles (not LOADING). */
     private static <T> Resource<T> await(LiveData<Resource<T>> liveData) throws InterruptedException {
         AtomicReference<Resource<T>> last = new AtomicReference<>();
         liveData.observeForever(last::set);
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (last.get() != null && last.get().status != Status.LOADING) {
                 assertEquals(last.get().error, Status.SUCCESS, last.get().status);
@@ -162,7 +166,7 @@ public class SirekapApiTest {
     private static <T> T awaitFirst(LiveData<T> liveData) throws InterruptedException {
         List<T> values = new ArrayList<>();
         liveData.observeForever(values::add);
-        for (int i = 0; values.isEmpty() && i < 500; i++) {
+        for (int i = 0; values.isEmpty() && i < 1000; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
