@@ -40,14 +40,14 @@ class ElectionPageCallback(private val click: Int, private val target: Any) :
                         CrashLogger.a().c(Exception(e))
                     }
                 } else {
-                    CaptureC1Fragment.launchTakePicture(target.fragment, it.pageName)
+                    CaptureC1Fragment.launchTakePicture(target.fragment, it.id)
                 }
             }
             1 -> {
                 target as ElectionPagesObserver<*>
                 CrashLogger.a().b("Click 'Kirim'")
                 target.fragment.snackbar?.dismiss()
-                CaptureC1Fragment.navigateToElectionPage(target.fragment, it.pageName)
+                CaptureC1Fragment.navigateToElectionPage(target.fragment, it.id)
             }
             2 -> {
                 target as ElectionPagesObserver<*>
@@ -57,7 +57,7 @@ class ElectionPageCallback(private val click: Int, private val target: Any) :
                 // not yet set, does nothing.
                 if (target.fragment.viewModel.isPhotoTaken.value == false) {
                     target.fragment.snackbar?.dismiss()
-                    CaptureC1Fragment.uploadPhoto(target.fragment, it.number, it.candidateId, it.pageName)
+                    CaptureC1Fragment.uploadPhoto(target.fragment, it.kind, it.idImage, it.id)
                 }
             }
             3 -> {

@@ -17,7 +17,7 @@ public class ActionCaptureC1FragmentToVerifyAdministrationFragment implements l0
 	 * electionPageId must not be null. Both ints are always stored, so every key is present after
 	 * construction.
 	 */
-	public ActionCaptureC1FragmentToVerifyAdministrationFragment(int idImage, int electionPageKind, String electionPageId, ConstructorMarker marker) {
+	public ActionCaptureC1FragmentToVerifyAdministrationFragment(int idImage, int electionPageKind, String electionPageId, NavMarker marker) {
 		this.arguments.put("idImage", idImage);
 		this.arguments.put("electionPageKind", electionPageKind);
 		if (electionPageId == null) {

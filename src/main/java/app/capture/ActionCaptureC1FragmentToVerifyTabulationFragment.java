@@ -16,7 +16,7 @@ public class ActionCaptureC1FragmentToVerifyTabulationFragment implements l0.w.o
 	 * electionPageId must not be null. The two ints are always stored, so all three keys exist
 	 * after construction.
 	 */
-	public ActionCaptureC1FragmentToVerifyTabulationFragment(int idImage, int electionPageKind, String electionPageId, ConstructorMarker marker) {
+	public ActionCaptureC1FragmentToVerifyTabulationFragment(int idImage, int electionPageKind, String electionPageId, NavMarker marker) {
 		this.arguments.put("idImage", idImage);
 		this.arguments.put("electionPageKind", electionPageKind);
 		if (electionPageId == null) {

@@ -10,14 +10,14 @@ public final class CaptureC1CancelSendCoroutine extends q0.p.j.a.h implements q0
 	@Override
 	public final Object f(Object object) {
 		m0.e.a.i_2.B1(object);
-		// The work, the attempts and the witness update all use request.electionId, so they act on
-		// the same election.
+		// The work, the attempts and the send status all use the page id, so they act on the same
+		// page.
 		l0.e0.v.l workManager = l0.e0.v.l.a(viewModel.context);
 		// cancel the unique work registered under this id
-		l0.e0.v.t.b cancelWork = new l0.e0.v.t.b(workManager, request.electionId);
+		l0.e0.v.t.b cancelWork = new l0.e0.v.t.b(workManager, request.id);
 		((l0.e0.v.t.q.b) workManager.d).a.execute(cancelWork);
-		viewModel.uploadAttemptRepository.removeAttempts(request.electionId);
-		viewModel.electionRepository.updateWitness(request.code, request.electionId);
+		viewModel.uploadAttemptRepository.clearUser(request.id);
+		viewModel.electionRepository.updateWitness(request.electionId, request.id);
 		return q0.m.a;
 	}
 

@@ -44,7 +44,7 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
         }
     };
     public final ElectionWithRelation electionData;
-    public final l0.s.m lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final q0.s.a.l<ElectionPage, q0.m> onClickCancelSend;
     public final q0.s.a.l<ElectionPage, q0.m> onClickPhoto;
     public final q0.s.a.l<ElectionPage, q0.m> onClickSend;
@@ -65,7 +65,7 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
      * electionData may be null, and then rows are never bound. The casts only narrow the wildcard
      * types; the callbacks are stored as given.
      */
-    public ElectionPageAdapter(ElectionWithRelation electionData, CaptureC1ViewModel viewModel, l0.s.m lifecycleOwner, q0.s.a.l<? super ElectionPage, q0.m> onClickPhoto, q0.s.a.l<? super ElectionPage, q0.m> onClickSend, q0.s.a.l<? super ElectionPage, q0.m> onClickVerify, q0.s.a.l<? super ElectionPage, q0.m> onClickCancelSend) {
+    public ElectionPageAdapter(ElectionWithRelation electionData, CaptureC1ViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, q0.s.a.l<? super ElectionPage, q0.m> onClickPhoto, q0.s.a.l<? super ElectionPage, q0.m> onClickSend, q0.s.a.l<? super ElectionPage, q0.m> onClickVerify, q0.s.a.l<? super ElectionPage, q0.m> onClickCancelSend) {
         super(DIFF_CALLBACK);
         q0.s.b.f.e(viewModel, "viewModel");
         q0.s.b.f.e(lifecycleOwner, "lifecycleOwner");
@@ -91,7 +91,7 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
         ElectionPage item = this.c_3.f.get(position);
         ElectionWithRelation electionWithRelation = this.electionData;
         CaptureC1ViewModel viewModel = this.viewModel;
-        l0.s.m lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         q0.s.a.l<ElectionPage, q0.m> onClickPhoto = this.onClickPhoto;
         q0.s.a.l<ElectionPage, q0.m> onClickSend = this.onClickSend;
         q0.s.a.l<ElectionPage, q0.m> onClickVerify = this.onClickVerify;

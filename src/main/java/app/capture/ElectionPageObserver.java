@@ -16,13 +16,13 @@ import org.valnevex.sirekap.ui.captureC1.CaptureC1ViewModel;
  */
 public final class ElectionPageObserver<T> implements l0.s.u {
     public final ElectionPageAdapter.ElectionPageViewHolder holder;
-    public final l0.s.m lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final q0.s.a.l onClickCancelSend;
     public final q0.s.a.l onClickPhoto;
     public final q0.s.a.l onClickSend;
     public final q0.s.a.l onClickVerify;
 
-    public ElectionPageObserver(ElectionPage electionPage, ElectionPageAdapter.ElectionPageViewHolder electionPageViewHolder, ElectionWithRelation electionWithRelation, CaptureC1ViewModel captureC1ViewModel, l0.s.m lifecycleOwner, q0.s.a.l onClickPhoto, q0.s.a.l onClickSend, q0.s.a.l onClickCancelSend, q0.s.a.l onClickVerify) {
+    public ElectionPageObserver(ElectionPage electionPage, ElectionPageAdapter.ElectionPageViewHolder electionPageViewHolder, ElectionWithRelation electionWithRelation, CaptureC1ViewModel captureC1ViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, q0.s.a.l onClickPhoto, q0.s.a.l onClickSend, q0.s.a.l onClickCancelSend, q0.s.a.l onClickVerify) {
         this.holder = electionPageViewHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.onClickPhoto = onClickPhoto;

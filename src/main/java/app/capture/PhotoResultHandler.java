@@ -58,7 +58,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback<O> {
                 // If no election or no photo path is available, the method returns without any
                 // message.
                 if (electionWithRelation != null) {
-                    String path = viewModel.photoPath;
+                    String path = viewModel.tempFilePath;
                     if (path != null) {
                         Uri uri = Uri.fromFile(new File(path));
                         ContentResolver contentResolver = activity.getContentResolver();
@@ -86,7 +86,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback<O> {
                             }
                         } else {
                             ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, uri);
-                            Bitmap decoded = ImageDecoder.decodeBitmap(source, DecodeListener.INSTANCE);
+                            Bitmap decoded = ImageDecoder.decodeBitmap(source, MutableBitmapDecoder.INSTANCE);
                             // OpenCV's native code must be loaded before the first Mat is created.
                             CommonUtils.initOpenCv();
                             // scale to a width of 1000 px, keeping the aspect ratio
@@ -138,7 +138,7 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback<O> {
                             }
                             // This runs even when writing either file failed, because the
                             // IOException is only printed.
-                            onFinish.onFinish(bitmap);
+                            onFinish.d(bitmap);
                         } else {
                             Exception exception = new Exception("Data gambar tidak ditemukan");
                             String message = this.fragment.getString(R.string.error_capture_image, exception.getMessage());

@@ -29,7 +29,7 @@ public final class ReauthenticateCallback implements r0.a.a.e.b {
                     new m0.b.a.a.e(token);
                     String rawToken = tokenResponse.a;
                     if (rawToken != null) {
-                        String processedToken = OpenIdUtil.processAccessToken$default(new OpenIdUtil(), rawToken, this.coroutine.viewModel.encryptedSharedPreferences, false, false, false, null, 60);
+                        String processedToken = OpenIdUtil.storeSession(new OpenIdUtil(), rawToken, this.coroutine.viewModel.encryptedSharedPreferences, false, false, false, null, 60);
                         // ReauthenticateLauncherAction stored these two flags before launching.
                         // The promoted flag is reset only when both are true; a null in either
                         // leaves it unchanged.

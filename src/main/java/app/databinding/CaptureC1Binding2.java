@@ -156,7 +156,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
             // 49 is 32 | 16 | 1: election-derived views change only on a full rebind, a new view
             // model or an election update.
             if ((flags & 49L) != 0L) {
-                electionLiveData = viewModel != null ? viewModel.getElection() : null;
+                electionLiveData = viewModel != null ? viewModel.election : null;
                 updateLiveDataRegistration(0, electionLiveData);
                 electionWithRelation = electionLiveData != null ? electionLiveData.getValue() : null;
                 Election election;
@@ -225,7 +225,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
                 notAllPagesFilled = false;
             }
             if ((flags & 50L) != 0L) {
-                LiveData<Boolean> isPhotoTaken = viewModel != null ? viewModel.isPhotoTaken() : null;
+                LiveData<Boolean> isPhotoTaken = viewModel != null ? viewModel.isPhotoTaken : null;
                 updateLiveDataRegistration(1, isPhotoTaken);
                 // A missing photo-taken value unboxes to false, so a null LiveData or null value
                 // counts as photo not taken.
@@ -234,7 +234,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
                 photoNotTaken = false;
             }
             if ((flags & 52L) != 0L) {
-                LiveData<Boolean> isPdfLoading = viewModel != null ? viewModel.isPdfLoading() : null;
+                LiveData<Boolean> isPdfLoading = viewModel != null ? viewModel.isPdfLoading : null;
                 updateLiveDataRegistration(2, isPdfLoading);
                 // A missing PDF-loading value counts as not loading, which also leaves the second
                 // button enabled.
@@ -245,7 +245,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
             // 57 adds bit 1 to the loading mask because the visibility results below combine
             // loading with the presence of an election.
             if ((flags & 57L) != 0L) {
-                LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading() : null;
+                LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(3, isLoading);
                 // A null loading value counts as not loading.
                 loading = safeUnbox(isLoading != null ? isLoading.getValue() : null);
@@ -290,7 +290,7 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
         // here only in that state.
         if ((flags & 1536L) != 0L) {
             if (viewModel != null) {
-                electionLiveData = viewModel.getElection();
+                electionLiveData = viewModel.election;
             }
             updateLiveDataRegistration(0, electionLiveData);
             if (electionLiveData != null) {

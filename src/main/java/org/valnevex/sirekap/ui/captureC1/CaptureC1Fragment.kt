@@ -36,14 +36,14 @@ import app.capture.ActionToAccessCodeDialog
 import app.capture.ActionToSendC1
 import app.capture.BooleanLogObserver
 import app.capture.CaptureC1FragmentArgs
-import unnamed.CaptureLogObserver
-import unnamed.CaptureResultCallback
-import app.main.core.ui.capture.DialogConfirm
+import app.capture.CaptureErrorObserver
+import app.capture.DialogConfirmListener
 import app.capture.ElectionPageAdapter
 import app.capture.ElectionPagesObserver
 import app.capture.HiltFragmentBase
 import app.capture.ListLogObserver
-import app.main.core.ui.capture.NetworkChangeHandler
+import app.capture.NavigateOnResultAction
+import app.capture.ToggleLoadingAction
 import app.capture.PdfResultObserver
 import app.capture.PermissionResultCallback
 import app.capture.PhotoResultHandler
@@ -51,9 +51,9 @@ import app.capture.ReauthObserver
 import app.capture.ReauthenticateLauncherAction
 import app.capture.StringLogObserver
 import app.capture.UploadResultHandler
-import app.main.core.ui.capture.WitnessCompleteObserver
-import app.main.core.databinding.FragmentCaptureC1Binding
-import app.main.core.util.NetworkStateCallback
+import app.databinding.CaptureC1Binding
+import app.auth.ConnectivityCallback
+import unnamed.CaptureC1ClickListener
 import app.auth.OpenIdUtil
 import app.main.core.util.storage.StorageUtils
 
@@ -69,7 +69,7 @@ import id.go.kpu.sirekap.R
 
 class CaptureC1Fragment : HiltFragmentBase() {
 
-    lateinit var binding: FragmentCaptureC1Binding
+    lateinit var binding: CaptureC1Binding
     val viewModel: CaptureC1ViewModel by activityViewModels()
 
     lateinit var intentLauncher: ActivityResultLauncher<Intent>
@@ -173,7 +173,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without this call onCreateOptionsMenu is never invoked for this fragment.
         setHasOptionsMenu(true)
-        binding = FragmentCaptureC1Binding.inflate(inflater, container, false)
+        binding = CaptureC1Binding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -219,37 +219,31 @@ class CaptureC1Fragment : HiltFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.secondButton.setOnClickListener {
-            viewModel.downloadResults()
-        }
-        binding.thirdButton.setOnClickListener {
-            createPdf(this)
-        }
-        binding.firstButton.setOnClickListener {
-            viewModel.uploadResults()
-        }
+        binding.secondButton.setOnClickListener(CaptureC1ClickListener(1, this))
+        binding.thirdButton.setOnClickListener(CaptureC1ClickListener(0, this))
+        binding.firstButton.setOnClickListener(CaptureC1ClickListener(2, this))
 
         viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))
-        viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureLogObserver(this))
+        viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureErrorObserver<Any>(this))
         viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver<Any>())
         viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
         viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }
         viewModel.selectedIndex.observe(viewLifecycleOwner) { }
-        viewModel.isWitnessComplete.observe(viewLifecycleOwner, WitnessCompleteObserver())
-        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver<Any>())
+        viewModel.canCreatePdf.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
+        viewModel.witnessErrorMessage.observe(viewLifecycleOwner, StringLogObserver<Any>())
 
         viewModel.userState.observe(viewLifecycleOwner, ReauthObserver<Any>(this))
 
         // Receiver for upload status events
         val refreshEventName = "event_upload_image"
-        val uploadImageObserver = CaptureResultCallback(this)
+        val uploadImageObserver = UploadResultHandler(this)
         SirekapBroadcastReceiver(viewLifecycleOwner,requireContext(),refreshEventName,uploadImageObserver)
 
         // networkCallback is only initialised inside this branch. onDestroy must keep the same SDK
         // check, or reading the lateinit property throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            networkCallback = NetworkStateCallback(requireContext())
+            networkCallback = ConnectivityCallback(requireContext())
             connectivityManager.registerNetworkCallback(
                     NetworkRequest.Builder()
                             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -257,7 +251,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
                     networkCallback
             )
 
-            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), NetworkChangeHandler(this))
+            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), ToggleLoadingAction(this))
         } else {
             updateNetworkState(false)
         }
@@ -319,9 +313,9 @@ class CaptureC1Fragment : HiltFragmentBase() {
                     val photoFile = try {
                         StorageUtils.createPhotoFile(
                                 viewModel.context,
-                                photoPage.election.tps.id,
+                                photoPage.election.tps.code,
                                 photoPage.election.electionName,
-                                "${page.number}-${page.suffix}",
+                                "${page.kind}-${page.number}",
                                 viewModel.encryptedSharedPreferences
                         )
                     } catch (error: IOException) {
@@ -359,11 +353,12 @@ class CaptureC1Fragment : HiltFragmentBase() {
             fragment.viewModel.selectedIndex.value = selectedIndex
             fragment.viewModel.statusMessage.value = tag
 
-            OpenIdUtil().getNewAuthState(
+            OpenIdUtil().checkAuthState(
                     fragment.encryptedSharedPreferences,
                     fragment.requireContext(),
+                    NavigateOnResultAction(fragment, pageIndex, selectedIndex, tag),
                     ReauthenticateLauncherAction(fragment),
-                    UploadResultHandler(fragment)
+                    true
             )
         }
 
@@ -385,14 +380,14 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
 
             // This returns without feedback while the witness state is not yet known.
-            val isWitnessComplete = fragment.viewModel.isWitnessComplete.value ?: return
+            val isWitnessComplete = fragment.viewModel.canCreatePdf.value ?: return
             // Pages where allPagesFilled() is true but isFilled() is false block the PDF. If the
             // election is not loaded the list is null and the check passes.
             val invalidPages = fragment.viewModel.election.value?.let { electionPages ->
                 val context = fragment.requireContext()
                 electionPages.pages
-                        .filter { it.allPagesFilled() && !it.isFilled() }
-                        .map { it.describeMissing(context, electionPages.candidates.size) }
+                        .filter { it.currentStageIndex < 1 }
+                        .map { it.getSummary(context, electionPages.candidates.size) }
             }
 
             if (!invalidPages.isNullOrEmpty()) {
@@ -409,7 +404,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             // With incomplete witnesses the dialog has no title and asks for confirmation. The
             // helper text is empty when missingWitnesses is null.
             val message = if (!isWitnessComplete) {
-                val feedback = fragment.viewModel.missingWitnesses.value?.let {
+                val feedback = fragment.viewModel.witnessErrorMessage.value?.let {
                     fragment.getString(R.string.create_pdf_dialog_message_witness_incomplete_helper, it)
                 } ?: ""
 
@@ -426,7 +421,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
                             setTitle(fragment.getString(R.string.create_pdf_dialog_title))
                         }
                     }
-                    .setPositiveButton(fragment.getString(R.string.action_yes), DialogConfirm(isWitnessComplete, fragment))
+                    .setPositiveButton(fragment.getString(R.string.action_yes), DialogConfirmListener(isWitnessComplete, fragment))
                     .setNegativeButton(fragment.getString(R.string.action_cancel)) { _, _ -> }
                     .show()
         }
