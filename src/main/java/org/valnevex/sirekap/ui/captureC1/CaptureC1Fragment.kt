@@ -1,5 +1,6 @@
 package org.valnevex.sirekap.ui.captureC1
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -41,13 +42,14 @@ import app.capture.DialogConfirmListener
 import app.capture.ElectionPageAdapter
 import app.capture.ElectionPagesObserver
 import app.capture.HiltFragmentBase
-import app.capture.ListLogObserver
+import app.capture.SuccessPageObserver
 import app.capture.NavigateOnResultAction
 import app.capture.ToggleLoadingAction
 import app.capture.PdfResultObserver
 import app.capture.PermissionResultCallback
 import app.capture.PhotoResultHandler
 import app.capture.ReauthObserver
+import app.capture.ReauthenticateCoroutine
 import app.capture.ReauthenticateLauncherAction
 import app.capture.StringLogObserver
 import app.capture.UploadResultHandler
@@ -64,6 +66,11 @@ import javax.inject.Inject
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import org.valnevex.sirekap.support.SirekapBroadcastReceiver
 import org.valnevex.sirekap.support.SirekapNetworkBroadcastListener
+import org.valnevex.sirekap.ui.login.LoginViewModel
+
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.ClientSecretBasic
 
 import id.go.kpu.sirekap.R
 
@@ -143,10 +150,27 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
         }
 
-        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The sign-in step's answer: its code is exchanged for a token (ReauthenticateCallback
+            // posts the outcome to userState), or its error is posted at once.
+            val data = result.data
+            val response = data?.let { AuthorizationResponse.fromIntent(it) }
+            if (result.resultCode == Activity.RESULT_OK && response != null) {
+                m0.e.a.i_2.L0(l0.i.b.g.G(viewModel), j0.a.g0.b_4, null,
+                        ReauthenticateCoroutine(r0.a.a.e(requireContext()), r0.a.a.p(response.createTokenExchangeRequest()),
+                                r0.a.a.h(ClientSecretBasic("CLIENT_SECRET_PLACEHOLDER")), null, viewModel), 2, null)
+            } else {
+                val error = data?.let { AuthorizationException.fromIntent(it) }?.message ?: "Reauthenticating Error"
+                viewModel.userState.value = LoginViewModel.ReauthResult(false, null, error)
+            }
+        }
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback<Map<String, Boolean>>(this))
         takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler<Boolean>(this))
-        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The crop screen hands the cropped photo back in the shared static bitmap.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.saveCroppedPhoto(m0.e.a.i_2.a_4)
+            }
             // Setting MutableLiveData to its current value still notifies observers, which reloads
             // data when the picker returns. A null id is skipped.
             viewModel.electionId.value?.let {
@@ -225,7 +249,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
 
         viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))
         viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureErrorObserver<Any>(this))
-        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver<Any>())
+        viewModel.photoCropResource.observe(viewLifecycleOwner, SuccessPageObserver<Any>(this))
         viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
         viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }

@@ -127,6 +127,52 @@ public final class CaptureC1ViewModel extends e0 {
     }
 
     /**
+     * Stores the cropped photo of the page being photographed (statusMessage) beside the photo as
+     * taken, as "<name>-crop.png" and "-crop.jpg" in "<tps>/Pictures/<type><R|U|S|L>", then starts
+     * saving both on the page through photoModel. A failed write is reported in cropPhotoResult.
+     */
+    public final void saveCroppedPhoto(android.graphics.Bitmap bitmap) {
+        ElectionWithRelation current = election.getValue();
+        String pageId = statusMessage.getValue();
+        if (current == null || pageId == null || bitmap == null || tempFilePath == null) {
+            return;
+        }
+        app.election.form.ElectionPage page = null;
+        for (app.election.form.ElectionPage candidate : current.pages) {
+            if (candidate.id.equals(pageId)) {
+                page = candidate;
+            }
+        }
+        if (page == null) {
+            return;
+        }
+        String storedType = encryptedSharedPreferences.getEncrypted("electionType1", "R");
+        if (storedType == null || q0.x.f.i(storedType)) {
+            storedType = "R";
+        }
+        File directory = context.getExternalFilesDir(current.election.tps.code + '/' + Environment.DIRECTORY_PICTURES
+                + '/' + current.election.electionType + storedType);
+        String photoName = new File(tempFilePath).getName();
+        String baseName = photoName.endsWith(".jpg") ? photoName.substring(0, photoName.length() - 4) : photoName;
+        File pngFile = new File(directory, baseName + "-crop.png");
+        File jpgFile = new File(directory, baseName + "-crop.jpg");
+        try {
+            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(pngFile)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(jpgFile)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, stream);
+            }
+            String hash = new PdfSigner().hashFile(jpgFile.getAbsolutePath());
+            photoModel.setValue(new ElectionPagePhotoModel(current.election.id, pageId,
+                    new File(directory, photoName).getAbsolutePath(), jpgFile.getAbsolutePath(),
+                    page.takePhotoAttempt + 1, hash));
+        } catch (java.io.IOException e) {
+            cropPhotoResult.setValue(new CropPhotoResult(false, e.getMessage()));
+        }
+    }
+
+    /**
      * Returns null when no election is loaded. The display name goes into the file name only when
      * the election has one, for example "Salinan C Hasil pilpres 123.pdf". The file sits in the
      * folder that clearDocumentsDir empties.
