@@ -14,6 +14,6 @@ public final class b implements Runnable {
 
     @Override
     public void run() {
-        workManager.workManager.cancelUniqueWork(name);
+        androidx.work.impl.utils.CancelWorkRunnable.forName(name, workManager.workManager, true).run();
     }
 }
