@@ -103,7 +103,7 @@ public final class AppComponent extends ServiceMixin {
     public volatile p0.a.a<Context> contextProvider;
     public volatile p0.a.a<SecurePreferences> securePreferencesProvider;
     public volatile p0.a.a<ReportRepository> electionRepositoryProvider;
-    public volatile p0.a.a<FormC1Repository> formC1RepositoryProvider;
+    public volatile p0.a.a<UserRepository2> formC1RepositoryProvider;
     public volatile p0.a.a<WitnessRepository> witnessRepositoryProvider;
     public volatile p0.a.a<SharedPreferences> sharedPreferencesProvider;
     public volatile p0.a.a<SirekapRepository> userRepositoryProvider;
