@@ -105,13 +105,29 @@ public class UploadWorker extends Worker {
                 this.idImage = body.getData().getIdImage();
             } else {
                 errorCode = response.code();
-                this.errorMessage = body != null ? body.getMessage() : response.message();
+                this.errorMessage = body != null ? body.getMessage() : errorMessageOf(response);
             }
         } catch (Exception e) {
             errorCode = -1;
             this.errorMessage = e.getMessage();
         }
         return buildUploadResult(electionId, pageId, imageIndex, isLastPart, errorCode, label);
+    }
+
+    /** The "message" of an error answer's JSON body, else the HTTP status text. */
+    private static String errorMessageOf(Response<?> response) {
+        try {
+            okhttp3.ResponseBody errorBody = response.errorBody();
+            if (errorBody != null) {
+                com.google.gson.JsonObject json = new com.google.gson.Gson().fromJson(errorBody.string(), com.google.gson.JsonObject.class);
+                if (json != null && json.has("message")) {
+                    return json.get("message").getAsString();
+                }
+            }
+        } catch (Exception e) {
+            // not JSON: the status text below
+        }
+        return response.message();
     }
 
     private static void putField(Map<String, RequestBody> fields, String name, String value) {

@@ -1,6 +1,7 @@
 package org.valnevex.sirekap.support.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class UploadWorkerTest {
     }
 
     private BackendStandIn standIn;
+    private SecurePreferences session;
     private AppExecutors executors;
     private UserRepository2 attempts;
 
@@ -75,7 +77,7 @@ public class UploadWorkerTest {
         try (FileOutputStream out = new FileOutputStream(new File(prod, "privatekey.p12"))) {
             out.write(new byte[64]);
         }
-        final SecurePreferences session = new SecurePreferences(app, app.getSharedPreferences("session", Context.MODE_PRIVATE));
+        session = new SecurePreferences(app, app.getSharedPreferences("session", Context.MODE_PRIVATE));
         session.putEncrypted("accessTokenUp1", standIn.token(BackendStandIn.TPS_1, "kpps", "active"));
         AppDatabase db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         executors = new AppExecutors();
@@ -122,6 +124,32 @@ public class UploadWorkerTest {
     @Test
     public void uploadsThePhotoAndRecordsTheAttempt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ListenableWorker.Result result = upload(app);
+
+        // The stand-in numbers the images it holds: two seeded, the upload is the third.
+        assertEquals(ListenableWorker.Result.success(new Data.Builder().putInt("idImage", 3).build()), result);
+        flush();
+        assertTrue(attempts.findUser("page-1", 30).isSuccess);
+        assertEquals(1, attempts.findUser("page-1", 30).attempt);
+        Intent event = lastBroadcast(app);
+        assertEquals("event_upload_image", event.getAction());
+        assertTrue(event.getBooleanExtra("event_upload_image_is_success", false));
+    }
+
+    @Test
+    public void aRefusedUploadFailsAndIsReported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        session.remove("accessTokenUp1");
+
+        assertEquals(ListenableWorker.Result.failure(), upload(app));
+        flush();
+        assertFalse(attempts.findUser("page-1", 30).isSuccess);
+        Intent event = lastBroadcast(app);
+        assertFalse(event.getBooleanExtra("event_upload_image_is_success", true));
+        assertEquals("Token tidak valid", event.getStringExtra("event_upload_image_error_message"));
+    }
+
+    private ListenableWorker.Result upload(Application app) throws Exception {
         File photo = new File(app.getExternalFilesDir("Pictures"), "1-a.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -139,18 +167,17 @@ public class UploadWorkerTest {
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.<String>emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, executors.diskIO, null, null, null, null);
 
-        ListenableWorker.Result result = new UploadWorker(app, params).doWork();
+        return new UploadWorker(app, params).doWork();
+    }
 
-        // The stand-in numbers the images it holds: two seeded, the upload is the third.
-        assertEquals(ListenableWorker.Result.success(new Data.Builder().putInt("idImage", 3).build()), result);
+    private void flush() throws InterruptedException {
         final CountDownLatch written = new CountDownLatch(1);
         executors.diskIO.execute(written::countDown);
         assertTrue(written.await(5, TimeUnit.SECONDS));
-        assertTrue(attempts.findUser("page-1", 30).isSuccess);
-        assertEquals(1, attempts.findUser("page-1", 30).attempt);
+    }
+
+    private static Intent lastBroadcast(Application app) {
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent event = sent.get(sent.size() - 1);
-        assertEquals("event_upload_image", event.getAction());
-        assertTrue(event.getBooleanExtra("event_upload_image_is_success", false));
+        return sent.get(sent.size() - 1);
     }
 }
