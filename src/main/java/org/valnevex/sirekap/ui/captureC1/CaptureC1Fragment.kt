@@ -42,6 +42,7 @@ import app.capture.DialogConfirmListener
 import app.capture.ElectionPageAdapter
 import app.capture.ElectionPagesObserver
 import app.capture.HiltFragmentBase
+import app.capture.ListLogObserver
 import app.capture.SuccessPageObserver
 import app.capture.NavigateOnResultAction
 import app.capture.ToggleLoadingAction
@@ -251,7 +252,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
         viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureErrorObserver<Any>(this))
         viewModel.photoCropResource.observe(viewLifecycleOwner, SuccessPageObserver<Any>(this))
         viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
-        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
+        viewModel.activeWitnesses.observe(viewLifecycleOwner, ListLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }
         viewModel.selectedIndex.observe(viewLifecycleOwner) { }
         viewModel.canCreatePdf.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
