@@ -91,8 +91,7 @@ public class CaptureC1FragmentTest {
     @SuppressWarnings("unchecked")
     private static <T> T repository(Class<T> type, Object answer) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> new MutableLiveData<>(new Resource<>(Status.SUCCESS, answer instanceof java.util.function.Function
-                        ? ((java.util.function.Function<Object, Object>) answer).apply(args[0]) : answer, null)));
+                (proxy, method, args) -> new MutableLiveData<>(new Resource<>(Status.SUCCESS, answer, null)));
     }
 
     @Test
