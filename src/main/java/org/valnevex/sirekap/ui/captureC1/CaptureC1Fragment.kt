@@ -1,5 +1,6 @@
 package org.valnevex.sirekap.ui.captureC1
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -36,24 +37,26 @@ import app.capture.ActionToAccessCodeDialog
 import app.capture.ActionToSendC1
 import app.capture.BooleanLogObserver
 import app.capture.CaptureC1FragmentArgs
-import unnamed.CaptureLogObserver
-import unnamed.CaptureResultCallback
-import app.main.core.ui.capture.DialogConfirm
+import app.capture.CaptureErrorObserver
+import app.capture.DialogConfirmListener
 import app.capture.ElectionPageAdapter
 import app.capture.ElectionPagesObserver
 import app.capture.HiltFragmentBase
 import app.capture.ListLogObserver
-import app.main.core.ui.capture.NetworkChangeHandler
+import app.capture.SuccessPageObserver
+import app.capture.NavigateOnResultAction
+import app.capture.ToggleLoadingAction
 import app.capture.PdfResultObserver
 import app.capture.PermissionResultCallback
 import app.capture.PhotoResultHandler
 import app.capture.ReauthObserver
+import app.capture.ReauthenticateCoroutine
 import app.capture.ReauthenticateLauncherAction
 import app.capture.StringLogObserver
 import app.capture.UploadResultHandler
-import app.main.core.ui.capture.WitnessCompleteObserver
-import app.main.core.databinding.FragmentCaptureC1Binding
-import app.main.core.util.NetworkStateCallback
+import app.databinding.CaptureC1Binding
+import app.auth.ConnectivityCallback
+import unnamed.CaptureC1ClickListener
 import app.auth.OpenIdUtil
 import app.main.core.util.storage.StorageUtils
 
@@ -64,12 +67,17 @@ import javax.inject.Inject
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver
 import org.valnevex.sirekap.support.SirekapBroadcastReceiver
 import org.valnevex.sirekap.support.SirekapNetworkBroadcastListener
+import org.valnevex.sirekap.ui.login.LoginViewModel
+
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.ClientSecretBasic
 
 import id.go.kpu.sirekap.R
 
 class CaptureC1Fragment : HiltFragmentBase() {
 
-    lateinit var binding: FragmentCaptureC1Binding
+    lateinit var binding: CaptureC1Binding
     val viewModel: CaptureC1ViewModel by activityViewModels()
 
     lateinit var intentLauncher: ActivityResultLauncher<Intent>
@@ -143,10 +151,27 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
         }
 
-        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The sign-in step's answer: its code is exchanged for a token (ReauthenticateCallback
+            // posts the outcome to userState), or its error is posted at once.
+            val data = result.data
+            val response = data?.let { AuthorizationResponse.fromIntent(it) }
+            if (result.resultCode == Activity.RESULT_OK && response != null) {
+                m0.e.a.i_2.L0(l0.i.b.g.G(viewModel), j0.a.g0.b_4, null,
+                        ReauthenticateCoroutine(r0.a.a.e(requireContext()), r0.a.a.p(response.createTokenExchangeRequest()),
+                                r0.a.a.h(ClientSecretBasic("CLIENT_SECRET_PLACEHOLDER")), null, viewModel), 2, null)
+            } else {
+                val error = data?.let { AuthorizationException.fromIntent(it) }?.message ?: "Reauthenticating Error"
+                viewModel.userState.value = LoginViewModel.ReauthResult(false, null, error)
+            }
+        }
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback<Map<String, Boolean>>(this))
         takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultHandler<Boolean>(this))
-        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The crop screen hands the cropped photo back in the shared static bitmap.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.saveCroppedPhoto(m0.e.a.i_2.a_4)
+            }
             // Setting MutableLiveData to its current value still notifies observers, which reloads
             // data when the picker returns. A null id is skipped.
             viewModel.electionId.value?.let {
@@ -173,7 +198,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without this call onCreateOptionsMenu is never invoked for this fragment.
         setHasOptionsMenu(true)
-        binding = FragmentCaptureC1Binding.inflate(inflater, container, false)
+        binding = CaptureC1Binding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -219,37 +244,31 @@ class CaptureC1Fragment : HiltFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.secondButton.setOnClickListener {
-            viewModel.downloadResults()
-        }
-        binding.thirdButton.setOnClickListener {
-            createPdf(this)
-        }
-        binding.firstButton.setOnClickListener {
-            viewModel.uploadResults()
-        }
+        binding.secondButton.setOnClickListener(CaptureC1ClickListener(1, this))
+        binding.thirdButton.setOnClickListener(CaptureC1ClickListener(0, this))
+        binding.firstButton.setOnClickListener(CaptureC1ClickListener(2, this))
 
         viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))
-        viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureLogObserver(this))
-        viewModel.photoCropResource.observe(viewLifecycleOwner, ListLogObserver<Any>())
+        viewModel.cropPhotoResult.observe(viewLifecycleOwner, CaptureErrorObserver<Any>(this))
+        viewModel.photoCropResource.observe(viewLifecycleOwner, SuccessPageObserver<Any>(this))
         viewModel.pdfResult.observe(viewLifecycleOwner, PdfResultObserver<Any>(this))
-        viewModel.activeWitnesses.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
+        viewModel.activeWitnesses.observe(viewLifecycleOwner, ListLogObserver<Any>())
         viewModel.pageIndex.observe(viewLifecycleOwner) { }
         viewModel.selectedIndex.observe(viewLifecycleOwner) { }
-        viewModel.isWitnessComplete.observe(viewLifecycleOwner, WitnessCompleteObserver())
-        viewModel.missingWitnesses.observe(viewLifecycleOwner, StringLogObserver<Any>())
+        viewModel.canCreatePdf.observe(viewLifecycleOwner, BooleanLogObserver<Any>())
+        viewModel.witnessErrorMessage.observe(viewLifecycleOwner, StringLogObserver<Any>())
 
         viewModel.userState.observe(viewLifecycleOwner, ReauthObserver<Any>(this))
 
         // Receiver for upload status events
         val refreshEventName = "event_upload_image"
-        val uploadImageObserver = CaptureResultCallback(this)
+        val uploadImageObserver = UploadResultHandler(this)
         SirekapBroadcastReceiver(viewLifecycleOwner,requireContext(),refreshEventName,uploadImageObserver)
 
         // networkCallback is only initialised inside this branch. onDestroy must keep the same SDK
         // check, or reading the lateinit property throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            networkCallback = NetworkStateCallback(requireContext())
+            networkCallback = ConnectivityCallback(requireContext())
             connectivityManager.registerNetworkCallback(
                     NetworkRequest.Builder()
                             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -257,7 +276,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
                     networkCallback
             )
 
-            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), NetworkChangeHandler(this))
+            SirekapNetworkBroadcastListener(viewLifecycleOwner, requireContext(), ToggleLoadingAction(this))
         } else {
             updateNetworkState(false)
         }
@@ -319,9 +338,9 @@ class CaptureC1Fragment : HiltFragmentBase() {
                     val photoFile = try {
                         StorageUtils.createPhotoFile(
                                 viewModel.context,
-                                photoPage.election.tps.id,
+                                photoPage.election.tps.code,
                                 photoPage.election.electionName,
-                                "${page.number}-${page.suffix}",
+                                "${page.kind}-${page.number}",
                                 viewModel.encryptedSharedPreferences
                         )
                     } catch (error: IOException) {
@@ -359,11 +378,12 @@ class CaptureC1Fragment : HiltFragmentBase() {
             fragment.viewModel.selectedIndex.value = selectedIndex
             fragment.viewModel.statusMessage.value = tag
 
-            OpenIdUtil().getNewAuthState(
+            OpenIdUtil().checkAuthState(
                     fragment.encryptedSharedPreferences,
                     fragment.requireContext(),
+                    NavigateOnResultAction(fragment, pageIndex, selectedIndex, tag),
                     ReauthenticateLauncherAction(fragment),
-                    UploadResultHandler(fragment)
+                    true
             )
         }
 
@@ -385,14 +405,14 @@ class CaptureC1Fragment : HiltFragmentBase() {
             }
 
             // This returns without feedback while the witness state is not yet known.
-            val isWitnessComplete = fragment.viewModel.isWitnessComplete.value ?: return
+            val isWitnessComplete = fragment.viewModel.canCreatePdf.value ?: return
             // Pages where allPagesFilled() is true but isFilled() is false block the PDF. If the
             // election is not loaded the list is null and the check passes.
             val invalidPages = fragment.viewModel.election.value?.let { electionPages ->
                 val context = fragment.requireContext()
                 electionPages.pages
-                        .filter { it.allPagesFilled() && !it.isFilled() }
-                        .map { it.describeMissing(context, electionPages.candidates.size) }
+                        .filter { it.currentStageIndex < 1 }
+                        .map { it.getSummary(context, electionPages.candidates.size) }
             }
 
             if (!invalidPages.isNullOrEmpty()) {
@@ -409,7 +429,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
             // With incomplete witnesses the dialog has no title and asks for confirmation. The
             // helper text is empty when missingWitnesses is null.
             val message = if (!isWitnessComplete) {
-                val feedback = fragment.viewModel.missingWitnesses.value?.let {
+                val feedback = fragment.viewModel.witnessErrorMessage.value?.let {
                     fragment.getString(R.string.create_pdf_dialog_message_witness_incomplete_helper, it)
                 } ?: ""
 
@@ -426,7 +446,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
                             setTitle(fragment.getString(R.string.create_pdf_dialog_title))
                         }
                     }
-                    .setPositiveButton(fragment.getString(R.string.action_yes), DialogConfirm(isWitnessComplete, fragment))
+                    .setPositiveButton(fragment.getString(R.string.action_yes), DialogConfirmListener(isWitnessComplete, fragment))
                     .setNegativeButton(fragment.getString(R.string.action_cancel)) { _, _ -> }
                     .show()
         }
