@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
-import app.auth.ConnectivityCallback;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,24 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.valnevex.sirekap.ui.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NetworkChangeTest {
     @Test
     public void aNetworkChangeReachesTheListener() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = activity.getApplicationContext();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Boolean> states = new ArrayList<>();
-        new SirekapNetworkBroadcastListener(activity, context, available -> {
+        new SirekapNetworkBroadcastListener(activity, activity.getApplicationContext(), available -> {
             states.add(available);
             return q0.m.a;
         });
-        ConnectivityCallback callback = new ConnectivityCallback(context);
 
-        callback.onAvailable(null);
-        callback.onLost(null);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(null);
+            callback.onLost(null);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(true, false), states);
