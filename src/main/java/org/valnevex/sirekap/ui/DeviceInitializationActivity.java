@@ -83,12 +83,6 @@ public final class DeviceInitializationActivity extends DeviceInitActivityBase {
         });
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        getViewModel().checkCredentials();
-    }
-
     public final void showSnackbar(String message, String action, q0.s.a.a<q0.m> onAction) {
         Snackbar bar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE);
         bar.setAction(action, view -> {

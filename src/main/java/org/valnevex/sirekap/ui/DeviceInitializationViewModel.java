@@ -30,7 +30,7 @@ public final class DeviceInitializationViewModel extends e0 {
         checkCredentials();
     }
 
-    public final void checkCredentials() {
+    private void checkCredentials() {
         File root = context.getApplicationContext().getExternalFilesDir("prod");
         String path = root != null ? root.getAbsolutePath() : null;
         boolean keyExists = new File(q0.s.b.f.i(path, "/privatekey.p12")).exists();
