@@ -77,10 +77,10 @@ public class UploadWorker extends Worker {
         if (electionId == null) {
             electionId = "";
         }
-        // An image already sent is not sent again.
+        // An image already sent is not sent again; the page keeps the image id stored then.
         UploadImageAttempt lastAttempt = getUploadAttemptDao().findUser(pageId, imageIndex);
         if (lastAttempt != null && lastAttempt.isSuccess) {
-            return buildUploadResult(electionId, pageId, imageIndex, isLastPart, null, label);
+            return buildUploadResult(electionId, pageId, imageIndex, false, null, label);
         }
         getUploadAttemptDao().saveUser(pageId, imageIndex);
 
