@@ -194,6 +194,11 @@ public final class ImageCropActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
+            // An invalid area is only warned about; the photo stays as it is.
+            if (!activity.cropFrame.isValidArea()) {
+                new ImageCropInvalidFieldToast(m0.e.a.j.c.INVALID_CROP_AREA, activity).run();
+                return;
+            }
             activity.runInBackground(new ImageCropBitmapCallable(this), new ImageCropSaveConsumer(this));
         }
     }
