@@ -1,6 +1,7 @@
 package org.valnevex.sirekap.ui.captureC1;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
@@ -12,6 +13,7 @@ import id.go.kpu.sirekap.R;
 import app.activation.SecurePreferences;
 import app.election.form.Candidate;
 import app.election.form.Election;
+import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
 import app.election.form.QrCodeData;
 import app.data.ReportRepository;
@@ -26,6 +28,8 @@ import app.live.NullLiveData;
 import j0.a.g0;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -131,14 +135,14 @@ public final class CaptureC1ViewModel extends e0 {
      * taken, as "<name>-crop.png" and "-crop.jpg" in "<tps>/Pictures/<type><R|U|S|L>", then starts
      * saving both on the page through photoModel. A failed write is reported in cropPhotoResult.
      */
-    public final void saveCroppedPhoto(android.graphics.Bitmap bitmap) {
+    public final void saveCroppedPhoto(Bitmap bitmap) {
         ElectionWithRelation current = election.getValue();
         String pageId = statusMessage.getValue();
         if (current == null || pageId == null || bitmap == null || tempFilePath == null) {
             return;
         }
-        app.election.form.ElectionPage page = null;
-        for (app.election.form.ElectionPage candidate : current.pages) {
+        ElectionPage page = null;
+        for (ElectionPage candidate : current.pages) {
             if (candidate.id.equals(pageId)) {
                 page = candidate;
             }
@@ -157,17 +161,17 @@ public final class CaptureC1ViewModel extends e0 {
         File pngFile = new File(directory, baseName + "-crop.png");
         File jpgFile = new File(directory, baseName + "-crop.jpg");
         try {
-            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(pngFile)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+            try (FileOutputStream stream = new FileOutputStream(pngFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
-            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(jpgFile)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, stream);
+            try (FileOutputStream stream = new FileOutputStream(jpgFile)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             }
             String hash = new PdfSigner().hashFile(jpgFile.getAbsolutePath());
             photoModel.setValue(new ElectionPagePhotoModel(current.election.id, pageId,
                     new File(directory, photoName).getAbsolutePath(), jpgFile.getAbsolutePath(),
                     page.takePhotoAttempt + 1, hash));
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             cropPhotoResult.setValue(new CropPhotoResult(false, e.getMessage()));
         }
     }
