@@ -1,0 +1,92 @@
+package org.valnevex.sirekap;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.LiveData;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.activation.SecurePreferences;
+import app.auth.Resource;
+import app.auth.Status;
+import app.base.AppComponent;
+import app.election.form.ElectionWithRelation;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import id.go.kpu.sirekap.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.SecureRandom;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.valnevex.sirekap.ui.DeviceInitializationActivity;
+import org.valnevex.sirekap.ui.MainActivity;
+
+import standin.BackendStandIn;
+
+/**
+ * The real start with a seeded state, behind the activation and login checks: the device's key file,
+ * a logged-in officer of the stand-in's first TPS and that TPS's data, loaded as the login loads it.
+ */
+public final class SeededStart {
+    public final BackendStandIn backend;
+    public final Application context;
+    public final SecurePreferences secure;
+    public final AppComponent component;
+
+    public SeededStart() throws Exception {
+        backend = BackendStandIn.start();
+        context = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File prod = context.getExternalFilesDir("prod");
+        prod.mkdirs();
+        byte[] key = new byte[64];
+        new SecureRandom().nextBytes(key);
+        try (FileOutputStream out = new FileOutputStream(new File(prod, "privatekey.p12"))) {
+            out.write(key);
+        }
+        SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preference_file_key), 0);
+        secure = new SecurePreferences(context, prefs);
+        secure.putEncrypted("accessToken1", backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        secure.putEncrypted("kodeTps1", BackendStandIn.TPS_1);
+        component = (AppComponent) ((GeneratedComponentManager<?>) context).generatedComponent();
+        LiveData<Resource<List<ElectionWithRelation>>> tps = component.getUserRepository().getTpsImages(BackendStandIn.TPS_1, true);
+        tps.observeForever(resource -> { });
+        for (int i = 0; i < 100 && (tps.getValue() == null || tps.getValue().status == Status.LOADING); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** From the launcher: a set-up device offers "Masuk", which opens the dashboard. */
+    public MainActivity enterDashboard() {
+        DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboardFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+        return activity;
+    }
+
+    public void shutdown() throws Exception {
+        backend.shutdown();
+    }
+}
