@@ -67,7 +67,8 @@ public class SendC1ViewModelTest {
                 new Kabupaten("kab", "Kab", new Provinsi("prov", "Prov")))));
         ElectionWithRelation election = new ElectionWithRelation(new Election("provR", 0, "pkwkp", tps, "R", false, false),
                 Arrays.asList(new Candidate(0, 7, 1, "A & B", "provR"), new Candidate(1, 8, 2, "C & D", "provR")), Collections.emptyList());
-        await(repository.loadWitnessesFor(Collections.singletonList(election)), r -> r.status == Status.SUCCESS);
+        db.getCacheDao().insertAll(Collections.singletonList(election.election));
+        db.getPageDao().insertAll(election.candidates);
         new SirekapRepositoryImpl(noApi, db, preferences, executors).createUploadAttempts("1101012001001", 2, "provR", "R");
         String pageId = "1101012001001-provR-10-1R";
 
