@@ -83,7 +83,7 @@ public final class WitnessFragment extends HiltWitnessFragment {
                     types.add("pkwkk");
                 }
                 if (!types.isEmpty()) {
-                    WitnessFragment.this.getViewModel().filterTypes.j(types);
+                    WitnessFragment.this.getViewModel().filterTypes.l(types);
                 }
             }
         });
@@ -125,14 +125,14 @@ public final class WitnessFragment extends HiltWitnessFragment {
         // selectedElectionId keys both loads by the TPS code; selectedTpsId picks the election.
         WitnessFragmentArgs args = getNavArgs();
         if (!q0.s.b.f.a(viewModel.selectedElectionId.d(), args.getKodeTps())) {
-            viewModel.selectedElectionId.j(args.getKodeTps());
+            viewModel.selectedElectionId.l(args.getKodeTps());
         }
-        viewModel.selectedTpsId.j(args.getElectionId());
+        viewModel.selectedTpsId.l(args.getElectionId());
         List<String> types = viewModel.filterTypes.d();
         if (types == null || types.isEmpty()) {
             ArrayList initial = new ArrayList();
             initial.add(args.getJenisPemilihan());
-            viewModel.filterTypes.j(initial);
+            viewModel.filterTypes.l(initial);
         }
     }
 }

@@ -118,5 +118,26 @@ public class SeededWitnessTest {
         qrCode.binding.copyUrlText.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+        // a second witness, for the mayor's election (pkwkk): the list then shows that election's
+        // witnesses, and the governor's chip adds the others
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((WitnessFragment) current(activity)).binding.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WitnessRegisterBinding2 second = (WitnessRegisterBinding2) ((WitnessRegisterFragment) current(activity)).binding;
+        await(() -> second.witnessDropdown.getAdapter() != null);
+        second.nameInput.setText("Citra Lestari");
+        second.phoneInput.setText("3273014101800003");
+        second.idInput.setText("081200000003");
+        second.witnessDropdown.setText(activity.getString(R.string.petugas_type_panwas));
+        second.pilwalkotCheckBox.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        second.submitButton.performClick();
+        await(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.witnessFragment);
+        WitnessFragment filtered = (WitnessFragment) current(activity);
+        await(() -> WitnessFragment.getAdapter(filtered).getItemCount() == 1);
+        filtered.binding.chipFirst.setChecked(true);
+        await(() -> WitnessFragment.getAdapter(filtered).getItemCount() == 3);
     }
 }
