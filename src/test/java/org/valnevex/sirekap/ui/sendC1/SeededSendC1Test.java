@@ -1,0 +1,98 @@
+package org.valnevex.sirekap.ui.sendC1;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.capture.ActionToSendC1;
+import app.dashboard.actions.UploadClickListener;
+import app.data.ElectionPhotoInsertTask;
+import app.data.ElectionRepositoryImpl;
+import app.election.form.ElectionWithRelation;
+
+import id.go.kpu.sirekap.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ui.MainActivity;
+import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeededSendC1Test {
+    private SeededStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void sendingWithoutAStoredAccessCodeAsksForIt() throws Exception {
+        // signed in for uploads, but no access code stored
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        MainActivity activity = start.enterDashboard();
+        DashboardFragment dashboard = (DashboardFragment) current(activity);
+        await(() -> dashboard.listAdapter.elections != null && !dashboard.listAdapter.elections.isEmpty());
+        ElectionWithRelation election = dashboard.listAdapter.elections.get(0);
+        String pageId = election.pages.get(0).id;
+        // the page's photo, taken and already corrected
+        File photo = new File(activity.getCacheDir(), "page.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ElectionRepositoryImpl elections = (ElectionRepositoryImpl) start.component.getElectionRepository();
+        Thread insert = new Thread(() -> start.component.getAppDatabase().runInTransaction(
+                new ElectionPhotoInsertTask(elections, pageId, photo.getAbsolutePath(), photo.getAbsolutePath(), 1, "hash")));
+        insert.start();
+        insert.join();
+        elections.loadReport(election.election.id, pageId, photo.getAbsolutePath(), "", "hash").observeForever(r -> { });
+
+        // "Foto & Kirim", then the page's send screen
+        new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        navigation.navigate(new ActionToSendC1(pageId, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        SendC1Fragment send = (SendC1Fragment) current(activity);
+        await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
+                && send.getViewModel().election.getValue().electionPage.processed);
+
+        // "Kirim"
+        send.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.accessCodeDialogFragment, navigation.getCurrentDestination().getId());
+    }
+}
