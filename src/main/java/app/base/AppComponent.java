@@ -954,15 +954,15 @@ public final class AppComponent extends ServiceMixin {
             }
 
             public final class FragmentComponentImpl extends FeatureMixin {
-                public final l0.o.b.m fragment;
+                public final androidx.fragment.app.Fragment fragment;
 
-                public FragmentComponentImpl(l0.o.b.m fragment) {
+                public FragmentComponentImpl(androidx.fragment.app.Fragment fragment) {
                     this.fragment = fragment;
                 }
 
                 @Override
                 public Set<l0.s.g0.b> defaultViewModelFactories() {
-                    l0.o.b.m hostFragment = fragment;
+                    androidx.fragment.app.Fragment hostFragment = fragment;
                     Application applicationContext = (Application) AppComponent.this.applicationContextModule.a.getApplicationContext();
                     Objects.requireNonNull(applicationContext,
                             "Cannot return null from a non-@Nullable @Provides method");
@@ -1045,13 +1045,13 @@ public final class AppComponent extends ServiceMixin {
             }
 
             public final class FragmentBuilder implements n0.a.a.b.a.c {
-                public l0.o.b.m fragment;
+                public androidx.fragment.app.Fragment fragment;
 
                 public FragmentBuilder() {}
 
                 @Override
                 public FragmentBuilder fragment(androidx.fragment.app.Fragment fragment) {
-                    this.fragment = (l0.o.b.m) fragment;
+                    this.fragment = fragment;
                     return this;
                 }
 

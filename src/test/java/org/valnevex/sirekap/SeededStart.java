@@ -86,6 +86,42 @@ public final class SeededStart {
         return activity;
     }
 
+    /**
+     * The key file the key setup downloads (a real PKCS#12 under the access code) instead of the seeded
+     * bytes, with the encrypted entries kept; and, for the login screens, logged out (no session).
+     */
+    public void realKey(String accessCode, boolean loggedOut) throws Exception {
+        SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preference_file_key), 0);
+        java.util.Map<String, String> kept = new java.util.HashMap<>();
+        for (java.util.Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            String value = secure.getEncrypted(entry.getKey(), null);
+            if (!value.equals(entry.getValue())) kept.put(entry.getKey(), value);
+        }
+        okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.url() + "/api/certificate/registration")
+                .header("Authorization", "Bearer " + backend.token(BackendStandIn.TPS_1, "kpps", "active"))
+                .post(okhttp3.RequestBody.create("{\"passphrase\":\"" + accessCode + "\",\"format\":\"zip\"}",
+                        okhttp3.MediaType.get("application/json"))).build()).execute();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(response.body().byteStream());
+             FileOutputStream out = new FileOutputStream(new File(context.getExternalFilesDir("prod"), "privatekey.p12"))) {
+            zip.getNextEntry();
+            zip.transferTo(out);
+        }
+        kept.forEach(secure::putEncrypted);
+        secure.putEncrypted("jwtSubject1", BackendStandIn.EMAIL);
+        if (loggedOut) component.getUserRepository().clearSession();
+    }
+
+    /** From the launcher to MainActivity, which shows the login when logged out (after realKey(code, true)). */
+    public MainActivity enterLogin() {
+        DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     public void shutdown() throws Exception {
         backend.shutdown();
     }

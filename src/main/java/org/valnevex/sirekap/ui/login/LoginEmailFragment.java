@@ -130,13 +130,13 @@ public final class LoginEmailFragment extends HiltLoginEmailFragment {
             throw null;
         }
         dispatcher.addCallback(viewLifecycleOwner, callback);
-        // A stored key file of at least 2 KiB marks the email as valid
+        // With a stored key file of at least 2 KiB the e-mail of the sign-in (the token's subject) is checked
         Context context = r0();
         q0.s.b.f.d(context, "requireContext()");
         File externalFilesDir = context.getApplicationContext().getExternalFilesDir("prod");
         File keyFile = new File(q0.s.b.f.i(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "/privatekey.p12"));
         if (keyFile.exists() && keyFile.length() / 1024 > 1L) {
-            getViewModel().authStatus.j(LoginViewModel.AuthStatus.EMAIL_VALID);
+            getViewModel().checkEmail(getViewModel().encryptedSharedPreferences.getEncrypted("jwtSubject1", ""));
         } else {
             // Otherwise a non-empty promotion credential file opens the key setup screen
             Context appContext = r0();

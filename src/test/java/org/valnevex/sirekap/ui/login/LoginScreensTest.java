@@ -1,0 +1,174 @@
+package org.valnevex.sirekap.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import id.go.kpu.sirekap.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ui.MainActivity;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest {
+    private SeededStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static String snackbar(MainActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : String.valueOf(text.getText());
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        java.util.List<Fragment> all = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Fragment fragment, String text) throws InterruptedException {
+        View root = fragment.getView() != null ? fragment.getView() : ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView();
+        find(root, EditText.class).setText(text);
+        settle();
+    }
+
+    private static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void theEmailScreenRefusesAnUnknownEmailAndAcceptsAKnownOne() throws Exception {
+        start.realKey("kode12", true);
+        start.secure.putEncrypted("jwtSubject1", "tidak.ada@kpu.example");
+        MainActivity refused = start.enterLogin();
+        settle();
+        assertEquals(R.id.loginEmailFragment, nav(refused).getCurrentDestination().getId());
+        assertEquals(start.context.getString(R.string.error_check_email_not_found), snackbar(refused));
+
+        start.secure.putEncrypted("jwtSubject1", BackendStandIn.EMAIL);
+        MainActivity accepted = start.enterLogin();
+        settle();
+        assertEquals(R.id.loginPinFragment, nav(accepted).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theAccessCodeScreenShowsTheExpiryForAValidCode() throws Exception {
+        start.realKey("kode12", true);
+        MainActivity activity = start.enterLogin();
+        settle();
+        LoginPinFragment pin = (LoginPinFragment) shown(activity);
+        type(pin, "kode12");
+        pin.binding.loginButton.performClick();
+        settle();
+        assertEquals(start.context.getString(R.string.error_app_expired), snackbar(activity));
+        assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTpsScreenListsTheTwoTpsOfTheEmail() throws Exception {
+        start.realKey("kode12", true);
+        MainActivity activity = start.enterLogin();
+        settle();
+        nav(activity).navigate(R.id.loginTpsFragment);
+        settle();
+        LoginTpsFragment tps = (LoginTpsFragment) shown(activity);
+        assertEquals(2, tps.binding.regionDropdown.getAdapter().getCount());
+    }
+
+    @Test
+    public void thePasswordDialogRefusesAWrongPasswordAndAcceptsTheRightOne() throws Exception {
+        start.realKey("kode12", true);
+        okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(start.backend.url() + "/api/promotion/request")
+                .header("Authorization", "Bearer " + start.backend.token(BackendStandIn.TPS_1, "kpps", "idle"))
+                .post(okhttp3.RequestBody.create(new byte[0])).build()).execute();
+        try (FileOutputStream out = new FileOutputStream(new File(start.context.getExternalFilesDir("prod"), "promotion.cred"))) {
+            out.write(response.body().bytes());
+        }
+        start.secure.putEncrypted("userStatus1", "idle");
+        MainActivity activity = start.enterLogin();
+        settle();
+        nav(activity).navigate(R.id.action_loginPinFragment_to_passwordDialogFragment);
+        settle();
+        Fragment dialog = shown(activity);
+        type(dialog, "salah");
+        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        settle();
+        assertEquals(start.context.getString(R.string.password_dialog_error), ShadowToast.getTextOfLatestToast());
+        type(dialog, BackendStandIn.PROMOTION_PASSWORD);
+        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        settle();
+        assertEquals("promoted", start.secure.getEncrypted("userStatus1", null));
+        assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theAccessCodeDialogRefusesAWrongCodeAndStoresTheRightOne() throws Exception {
+        start.realKey("kode12", false);
+        MainActivity activity = start.enterDashboard();
+        Bundle args = new Bundle();
+        args.putString("returnContext", "takePhoto");
+        nav(activity).navigate(R.id.accessCodeDialogFragment, args);
+        settle();
+        Fragment dialog = shown(activity);
+        type(dialog, "kode13");
+        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        settle();
+        assertEquals(start.context.getString(R.string.login_access_code_invalid_message), ShadowToast.getTextOfLatestToast());
+        assertNull(start.secure.getEncrypted("kodeAkses1", null));
+        type(dialog, "kode12");
+        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        settle();
+        assertEquals("kode12", start.secure.getEncrypted("kodeAkses1", null));
+        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
+    }
+}
