@@ -94,6 +94,7 @@ public final class SeededStart {
         SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preference_file_key), 0);
         java.util.Map<String, String> kept = new java.util.HashMap<>();
         for (java.util.Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            if (!(entry.getValue() instanceof String)) continue;
             String value = secure.getEncrypted(entry.getKey(), null);
             if (!value.equals(entry.getValue())) kept.put(entry.getKey(), value);
         }

@@ -114,7 +114,27 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void theTpsScreenListsTheTwoTpsOfTheEmail() throws Exception {
+    public void behindTheExpiryAWrongCodeIsRefusedAndTheRightOneOpensTheKeyAndSignsIn() throws Exception {
+        start.realKey("kode12", true);
+        start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        start.secure.putEncrypted("userStatus1", "active");
+        MainActivity activity = start.enterLogin();
+        settle();
+        LoginPinFragment pin = (LoginPinFragment) shown(activity);
+        type(pin, "kode13");
+        LoginPinFragment.startLogin(pin);
+        settle();
+        assertEquals(start.context.getString(R.string.login_access_code_invalid_message), snackbar(activity));
+
+        type(pin, "kode12");
+        LoginPinFragment.startLogin(pin);
+        settle();
+        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals(start.context.getString(R.string.message_welcome), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTpsScreenListsTheTwoTpsOfTheEmailAndTakesTheChosenOne() throws Exception {
         start.realKey("kode12", true);
         MainActivity activity = start.enterLogin();
         settle();
@@ -122,6 +142,12 @@ public class LoginScreensTest {
         settle();
         LoginTpsFragment tps = (LoginTpsFragment) shown(activity);
         assertEquals(2, tps.binding.regionDropdown.getAdapter().getCount());
+
+        start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_2, "kpps", "active"));
+        tps.binding.regionDropdown.setText(String.valueOf(tps.binding.regionDropdown.getAdapter().getItem(1)));
+        tps.binding.submitButton.performClick();
+        settle();
+        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
@@ -135,10 +161,15 @@ public class LoginScreensTest {
             out.write(response.body().bytes());
         }
         start.secure.putEncrypted("userStatus1", "idle");
+        start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_1, "kpps", "idle"));
         MainActivity activity = start.enterLogin();
         settle();
-        nav(activity).navigate(R.id.action_loginPinFragment_to_passwordDialogFragment);
+        LoginPinFragment pin = (LoginPinFragment) shown(activity);
+        type(pin, "kode12");
+        // behind the expiry check: the code opens the key and an idle officer is sent to the password
+        LoginPinFragment.startLogin(pin);
         settle();
+        assertEquals(R.id.passwordDialogFragment, nav(activity).getCurrentDestination().getId());
         Fragment dialog = shown(activity);
         type(dialog, "salah");
         find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
