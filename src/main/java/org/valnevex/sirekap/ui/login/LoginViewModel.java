@@ -275,7 +275,7 @@ public final class LoginViewModel extends e0 {
         });
         userById = userData;
         resultState = new t<>(null);
-        // Within this class, authStatus is changed only by completeLogin and logout.
+        // Within this class, authStatus is changed by checkEmail, completeLogin and logout.
         authStatus = new t<>(AuthStatus.UNAUTHENTICATED);
         Boolean falseValue;
         isSubmitting = new t<>(falseValue = Boolean.FALSE);
