@@ -296,7 +296,7 @@ public class WitnessFragmentBinding extends AbstractWitnessBinding {
                 }
                 return false;
             case 5 :
-                l0.s.t witnessList = (l0.s.t) object;
+                LiveData witnessList = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;

@@ -111,7 +111,9 @@ public final class ElectionPage {
         return getTitle(context);
     }
 
-    public final String getPageTitle(Context context, int page) {
+    /** The page's number on the form: the administration page, the candidates' pages (one for 1-3 candidates, two for 4-7, three for 8-10), then the tabulation page. */
+    public final String getPageTitle(Context context, int candidateCount) {
+        int page = kind == 10 ? 1 : kind == 20 ? 1 + number : candidateCount <= 3 ? 3 : candidateCount <= 7 ? 4 : 5;
         return context.getString(R.string.election_page_number, page, getTitle(context));
     }
 

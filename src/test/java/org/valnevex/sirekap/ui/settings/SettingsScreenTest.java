@@ -1,0 +1,95 @@
+package org.valnevex.sirekap.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import id.go.kpu.sirekap.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ui.MainActivity;
+
+import standin.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private SeededStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static AlertDialog confirm() throws InterruptedException {
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private int elections(String type) {
+        try (Cursor cursor = start.component.getAppDatabase().query("SELECT COUNT(*) FROM election WHERE electionType = ?", new Object[]{type})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void theSettingsChangeTheElectionTypeAndResetItsDataThenLogOut() throws Exception {
+        MainActivity activity = start.enterDashboard();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        shadowOf(activity).clickMenuItem(R.id.settings);
+        idle();
+        assertEquals(BackendStandIn.TPS_1, nav.getCurrentBackStackEntry().getArguments().getString("kodeTps"));
+
+        // the third choice, the late vote (PSU susulan), asks once more before it is stored
+        activity.findViewById(R.id.item_change_election_type).performClick();
+        AlertDialog types = confirm();
+        ListView choices = types.getListView();
+        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("S", start.secure.getEncrypted("electionType1", "R"));
+        TextView type = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.item_change_election_type)).getChildAt(0);
+        assertEquals(activity.getString(R.string.election_type_psu_susulan_description), String.valueOf(type.getText()));
+
+        // the reset removes the TPS's elections of that type and logs out
+        int others = elections("R");
+        activity.findViewById(R.id.item_reset_data).performClick();
+        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, elections("S"));
+        assertEquals(others, elections("R"));
+        assertEquals(activity.getString(R.string.reset_data_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.loginEmailFragment, nav.getCurrentDestination().getId());
+    }
+}
