@@ -98,7 +98,7 @@ public class ElectionPageBinding extends WitnessListBinding {
                 messageVisible = store.isMessageHidden();
                 storeState = store.getDetail(getRoot().getContext());
             }
-            // the message is also shown when there is no election
+            // gone unless the election is a PSU (and gone with no election)
             messageVisible = !messageVisible;
         }
 

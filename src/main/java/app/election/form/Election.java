@@ -111,8 +111,9 @@ public final class Election {
     return getTypeDescription(context);
   }
 
+  /** The election row passes the negation to its "gone" adapter: true shows the type, for a PSU only. */
   public final boolean isMessageHidden() {
-    return !isPsu();
+    return isPsu();
   }
 
   /**

@@ -98,7 +98,8 @@ public class DashboardScreenTest {
         // the header and the two elections of the TPS, each with its three pages (two candidates)
         assertEquals(3, list.getAdapter().getItemCount());
         List<String> governor = texts(row(1), new ArrayList<>());
-        assertTrue(governor.toString(), governor.contains("Pemilihan Gubernur dan Wakil Gubernur JAWA BARAT"));
+        // a normal vote (R) shows no type label
+        assertTrue(governor.toString(), governor.contains("Pemilihan Gubernur dan Wakil Gubernur JAWA BARAT") && !governor.contains("Pemungutan Suara"));
         assertTrue(governor.toString(), governor.contains("Halaman 1: Data Pemilih dan Pengguna Hak Pilih"));
         assertTrue(governor.toString(), governor.contains("Halaman 2: Perolehan Suara 1"));
         assertTrue(governor.toString(), governor.contains("Halaman 3: Jumlah Suara Sah dan Tidak Sah"));

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.go.kpu.sirekap.R;
 
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valnevex.sirekap.SeededStart;
@@ -30,6 +34,7 @@ import org.valnevex.sirekap.ui.MainActivity;
 import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class SettingsScreenTest {
     private SeededStart start;
 
@@ -79,16 +84,26 @@ public class SettingsScreenTest {
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("S", start.secure.getEncrypted("electionType1", "R"));
-        TextView type = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.item_change_election_type)).getChildAt(0);
+        TextView type = (TextView) ((ViewGroup) activity.findViewById(R.id.item_change_election_type)).getChildAt(0);
         assertEquals(activity.getString(R.string.election_type_psu_susulan_description), String.valueOf(type.getText()));
 
+        // back on the dashboard, the elections of the late vote are shown with their type
+        nav.popBackStack();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.rvElections);
+        TextView label = (TextView) ((ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals(activity.getString(R.string.election_type_psu_susulan_description), String.valueOf(label.getText()));
+        shadowOf(activity).clickMenuItem(R.id.settings);
+        idle();
+
         // the reset removes the TPS's elections of that type and logs out
-        int others = elections("R");
         activity.findViewById(R.id.item_reset_data).performClick();
         confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, elections("S"));
-        assertEquals(others, elections("R"));
+        // the two elections of the normal vote stay
+        assertEquals(2, elections("R"));
         assertEquals(activity.getString(R.string.reset_data_success), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.loginEmailFragment, nav.getCurrentDestination().getId());
     }
