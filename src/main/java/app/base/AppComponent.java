@@ -1045,7 +1045,6 @@ public final class AppComponent extends ServiceMixin {
             }
 
             public final class FragmentBuilder implements n0.a.a.b.a.c {
-                // Any fragment of the app: the bottom-sheet dialogs are not l0.o.b.m fragments.
                 public androidx.fragment.app.Fragment fragment;
 
                 public FragmentBuilder() {}
