@@ -1,45 +1,48 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.util.Base64;
+import app.activation.SecurePreferences;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import java.nio.charset.StandardCharsets;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.valnevex.sirekap.SeededStart;
 
+import standin.BackendStandIn;
+
+/** A new sign-in token stored as the app's callers store it, in AppComponent's encrypted preferences. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OpenIdUtilSessionTest {
-    private static String part(String json) {
-        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    private SeededStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
     }
 
     @Test
-    public void storesTheTokenClaimsAndKeepsAnEarlierStatus() {
-        Context context = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE);
-        prefs.edit().putString("userStatus1", "active").commit();
-        long now = System.currentTimeMillis() / 1000;
-        String token = part("{\"alg\":\"RS256\",\"typ\":\"JWT\"}") + "." + part("{\"sub\":\"petugas-7\",\"tps\":\"3201012001001\","
-                + "\"role\":\"kpps\",\"status\":\"idle\",\"iat\":" + now + ",\"exp\":" + (now + 3600) + "}") + ".c2ln";
+    public void storesTheTokenClaimsEncryptedAndKeepsAnEarlierStatus() throws Exception {
+        SecurePreferences secure = start.component.getSecurePreferences();
+        secure.putEncrypted("userStatus1", "active");
+        String token = start.backend.token(BackendStandIn.TPS_2, "kpps", "idle");
 
-        String kodeTps = OpenIdUtil.storeSession(new OpenIdUtil(), token, null, false, false, false, prefs, 0);
+        assertEquals(BackendStandIn.TPS_2, OpenIdUtil.storeSession(new OpenIdUtil(), token, secure, false, false, false, null, 60));
 
-        assertEquals("3201012001001", kodeTps);
-        assertEquals("3201012001001", prefs.getString("kodeTps1", null));
-        assertEquals("kpps", prefs.getString("userRole1", null));
-        assertEquals("petugas-7", prefs.getString("jwtSubject1", null));
-        assertEquals(token, prefs.getString("accessToken1", null));
+        assertFalse(secure.sharedPreferences.getString("kodeTps1", "").contains(BackendStandIn.TPS_2));
+        assertEquals(BackendStandIn.TPS_2, secure.getEncrypted("kodeTps1", null));
+        assertEquals("kpps", secure.getEncrypted("userRole1", null));
+        assertEquals(BackendStandIn.EMAIL, secure.getEncrypted("jwtSubject1", null));
+        assertEquals(token, secure.getEncrypted("accessToken1", null));
         // a status already stored stays unless the caller forces it
-        assertEquals("active", prefs.getString("userStatus1", null));
+        assertEquals("active", secure.getEncrypted("userStatus1", null));
     }
 }
