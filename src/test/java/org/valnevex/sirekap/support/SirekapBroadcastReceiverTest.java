@@ -1,59 +1,61 @@
 package org.valnevex.sirekap.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import java.util.ArrayList;
-import java.util.List;
+import id.go.kpu.sirekap.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ui.MainActivity;
 
+/** The dashboard's receiver of upload results: off while another screen is shown, on again when the dashboard is back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SirekapBroadcastReceiverTest {
-    public static class PlainFragment extends l0.o.b.m {
-        @Override
-        public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
+    private SeededStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    private TextView uploadResult(MainActivity activity) {
+        Intent result = new Intent("event_upload_image");
+        result.putExtra("event_upload_image_is_success", true);
+        result.putExtra("event_upload_image_image_description", "C1 halaman 1");
+        start.context.sendBroadcast(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
     }
 
     @Test
-    public void receivesOnlyBetweenResumeAndPauseOfTheFragmentView() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity activity = controller.get();
-        PlainFragment fragment = new PlainFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Context context = activity.getApplicationContext();
-        final List<Intent> received = new ArrayList<>();
-        new SirekapBroadcastReceiver(fragment.D(), context, "sirekap.TEST", intent -> {
-            received.add(intent);
-            return q0.m.a;
-        });
-
-        context.sendBroadcast(new Intent("sirekap.TEST"));
+    public void theDashboardHearsUploadResultsOnlyWhileItIsShown() throws Exception {
+        MainActivity activity = start.enterDashboard();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        shadowOf(activity).clickMenuItem(R.id.settings);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
+        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+        assertNull(uploadResult(activity));
 
-        controller.pause();
-        context.sendBroadcast(new Intent("sirekap.TEST"));
+        nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, received.size());
+        assertEquals(start.context.getString(R.string.event_upload_image_success_message, "C1 halaman 1"), String.valueOf(uploadResult(activity).getText()));
     }
 }
