@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.election.form.Kabupaten;
 import app.election.form.Kecamatan;
@@ -24,7 +23,6 @@ import app.election.form.Tps;
 import id.go.kpu.sirekap.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ItemInfoBindingTest {
 
     @Test
