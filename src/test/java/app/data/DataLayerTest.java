@@ -80,13 +80,13 @@ public class DataLayerTest {
         // the start stored the two elections of the normal vote, each with two candidates and three pages
         List<ElectionWithRelation> elections = settled(repository.loadWitnesses(BackendStandIn.TPS_1)).payload;
         assertEquals(2, elections.size());
-        ElectionWithRelation governor = elections.get(0);
-        assertEquals(2, governor.candidates.size());
-        assertEquals(3, governor.pages.size());
+        ElectionWithRelation first = elections.get(0);
+        assertEquals(2, first.candidates.size());
+        assertEquals(3, first.pages.size());
 
         // a photo of each page, as the camera screen stores it; then the send of the last is under way
-        String electionId = governor.election.id;
-        for (ElectionPage page : governor.pages) {
+        String electionId = first.election.id;
+        for (ElectionPage page : first.pages) {
             settled(repository.loadReportWithNik(electionId, page.id, "/p/" + page.kind + ".jpg", "/c/" + page.kind + ".jpg", 1, "hash"));
         }
         String last = BackendStandIn.TPS_1 + "-" + electionId + "-30-1R";

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.valnevex.sirekap.SeededStart;
 import org.valnevex.sirekap.ui.MainActivity;
+import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 
 /** The dashboard's receiver of upload results: off while another screen is shown, on again when the dashboard is back. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +46,23 @@ public class SirekapBroadcastReceiverTest {
         return activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
     }
 
+    /** Until the dashboard has set up its listeners (once its TPS header is there, read off the main thread). */
+    private static void awaitDashboard(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Object shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (shown instanceof DashboardFragment && ((DashboardFragment) shown).initialized) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the dashboard did not set up");
+    }
+
     @Test
     public void theDashboardHearsUploadResultsOnlyWhileItIsShown() throws Exception {
         MainActivity activity = start.enterDashboard();
+        awaitDashboard(activity);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         shadowOf(activity).clickMenuItem(R.id.settings);
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,7 +70,7 @@ public class SirekapBroadcastReceiverTest {
         assertNull(uploadResult(activity));
 
         nav.popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitDashboard(activity);
         assertEquals(start.context.getString(R.string.event_upload_image_success_message, "C1 halaman 1"), String.valueOf(uploadResult(activity).getText()));
     }
 }
