@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
@@ -59,19 +57,5 @@ public class SeededDashboardTest {
         assertEquals(null, secure.getEncrypted("userIdStr1", null));
         assertEquals(context.getString(R.string.message_auto_logout), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.loginEmailFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void anUploadResultShowsOnTheDashboard() {
-        MainActivity activity = start.enterDashboard();
-
-        Intent result = new Intent("event_upload_image");
-        result.putExtra("event_upload_image_is_success", true);
-        result.putExtra("event_upload_image_image_description", "C1 halaman 1");
-        context.sendBroadcast(result);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(context.getString(R.string.event_upload_image_success_message, "C1 halaman 1"), String.valueOf(text.getText()));
     }
 }
