@@ -7,36 +7,50 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.google.firebase.provider.FirebaseInitProvider;
+import id.go.kpu.sirekap.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.valnevex.sirekap.SeededStart;
 import org.valnevex.sirekap.ui.MainActivity;
+import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 
+/** A network change, as MainActivity's callback hears it, reaches the dashboard's listener: the TPS can be changed only online. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkChangeTest {
-    @Test
-    public void aNetworkChangeReachesTheListener() {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<Boolean> states = new ArrayList<>();
-        new SirekapNetworkBroadcastListener(activity, activity.getApplicationContext(), available -> {
-            states.add(available);
-            return q0.m.a;
-        });
+    private SeededStart start;
 
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    @Test
+    public void aNetworkChangeReachesTheDashboard() {
+        MainActivity activity = start.enterDashboard();
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(null);
             callback.onLost(null);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, dashboard.getDashboardViewModel().isChangingTps.getValue());
 
-        assertEquals(List.of(true, false), states);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, dashboard.getDashboardViewModel().isChangingTps.getValue());
     }
 }
