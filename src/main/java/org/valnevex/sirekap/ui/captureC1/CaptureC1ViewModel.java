@@ -132,7 +132,8 @@ public final class CaptureC1ViewModel extends e0 {
 
     /**
      * Stores the cropped photo of the page being photographed (statusMessage) beside the photo as
-     * taken, as "<name>-crop.png" and "-crop.jpg" in "<tps>/Pictures/<type><R|U|S|L>", then starts
+     * taken, as "<name>-crop.png", "-crop.jpg" and its signature "-crop.sig" in
+     * "<tps>/Pictures/<type><R|U|S|L>", then starts
      * saving both on the page through photoModel. A failed write is reported in cropPhotoResult.
      */
     public final void saveCroppedPhoto(Bitmap bitmap) {
@@ -168,6 +169,8 @@ public final class CaptureC1ViewModel extends e0 {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             }
             String hash = new PdfSigner().hashFile(jpgFile.getAbsolutePath());
+            // The document step takes only page photos signed under the access code.
+            new PdfSigner().writeJpgSignature(context, jpgFile.getAbsolutePath(), encryptedSharedPreferences.getEncrypted("kodeAkses1", ""));
             photoModel.setValue(new ElectionPagePhotoModel(current.election.id, pageId,
                     new File(directory, photoName).getAbsolutePath(), jpgFile.getAbsolutePath(),
                     page.takePhotoAttempt + 1, hash));

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -17,7 +20,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -26,11 +31,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.capture.ElectionPageAdapter;
-import app.databinding.ItemElectionPageCaptureC1Binding;
-
 import app.dashboard.actions.UploadClickListener;
+import app.databinding.ItemElectionPageCaptureC1Binding;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
 
@@ -39,9 +44,12 @@ import id.go.kpu.sirekap.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
-import java.util.stream.Collectors;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.valnevex.sirekap.ShadowOpenCvUtils;
@@ -59,10 +68,15 @@ import org.valnevex.sirekap.SeededStart;
 import org.valnevex.sirekap.ui.MainActivity;
 import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 import org.valnevex.sirekap.ui.imageCrop.ImageCropActivity;
+import org.valnevex.sirekap.ui.previewC1.PreviewC1Fragment;
 import org.valnevex.sirekap.ui.sendC1.SendC1Fragment;
 
 import standin.BackendStandIn;
 
+/**
+ * Issue 11 through the real start: the form pages of an election photographed (the test plays the
+ * camera), cropped, corrected, signed, sent, previewed, and the TPS's signed document made.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowOpenCvUtils.class, ShadowOpenCvUtils.Loader.class})
@@ -72,6 +86,13 @@ public class SeededCaptureC1Test {
     @Before
     public void setUp() throws Exception {
         start = new SeededStart();
+        // the key set-up done: the TPS's key file under the access code, and the code stored
+        start.realKey("kunci1", false);
+        start.secure.putEncrypted("kodeAkses1", "kunci1");
+        // FileProvider keeps its roots in a static cache: one test's files folder would be kept for the next
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -151,41 +172,50 @@ public class SeededCaptureC1Test {
     }
 
     /**
-     * A photo of an administration page as the correction reads it (at its 1920 px width): the
-     * four solid corner markers 910 x 1300 px apart, the paper's edges within the photo, and the
-     * page's ring mark near the top-left marker; drawn at 1000 px wide, the width the capture keeps.
+     * A photo of a form page as the correction reads it (at its 1920 px width), drawn at the 1000 px
+     * width the capture keeps: four corner markers 1400 x 2000 page px apart at the photo's scale,
+     * the paper's edges within the photo, and the page's own mark near the top-left marker. An
+     * administration page has solid corner markers and a ring mark, a tabulation page ring markers
+     * and a solid mark.
      */
-    private static Bitmap administrationPage() {
+    private static Bitmap formPage(boolean tabulation) {
         float k = 1000f / 1920f;
-        float s = 0.65f;
-        Bitmap page = Bitmap.createBitmap(1000, 1250, Bitmap.Config.ARGB_8888);
+        float s = tabulation ? 0.8f : 0.65f;
+        float left = tabulation ? 400 : 505;
+        float top = tabulation ? 800 : 550;
+        Bitmap page = Bitmap.createBitmap(1000, (int) ((tabulation ? 3250 : 2400) * k), Bitmap.Config.ARGB_8888);
         page.eraseColor(Color.WHITE);
         Canvas canvas = new Canvas(page);
-        Paint black = new Paint();
-        black.setColor(Color.BLACK);
-        Paint white = new Paint();
-        white.setColor(Color.WHITE);
-        float[][] centres = {{505, 550}, {1415, 550}, {1415, 1850}, {505, 1850}};
+        float[][] centres = {{left, top}, {left + 1400 * s, top}, {left + 1400 * s, top + 2000 * s}, {left, top + 2000 * s}};
         for (float[] c : centres) {
-            canvas.drawRect((c[0] - 10.5f) * k, (c[1] - 10.5f) * k, (c[0] + 10.5f) * k, (c[1] + 10.5f) * k, black);
+            square(canvas, c[0] * k, c[1] * k, 10.5f * k, Color.BLACK);
+            if (tabulation) {
+                square(canvas, c[0] * k, c[1] * k, 4f * k, Color.WHITE);
+            }
         }
-        float x = 505 + 72 * s;
-        float y = 550 + 72 * s;
-        float half = 13.5f * s;
-        canvas.drawRect((x - half) * k, (y - half) * k, (x + half) * k, (y + half) * k, black);
-        half = 4.5f * s;
-        canvas.drawRect((x - half) * k, (y - half) * k, (x + half) * k, (y + half) * k, white);
+        float mark = tabulation ? 50 * s : 72 * s;
+        square(canvas, (left + mark) * k, (top + mark) * k, (tabulation ? 9f : 13.5f) * s * k, Color.BLACK);
+        if (!tabulation) {
+            square(canvas, (left + mark) * k, (top + mark) * k, 5f * s * k, Color.WHITE);
+        }
         return page;
     }
 
+    private static void square(Canvas canvas, float x, float y, float half, int color) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        canvas.drawRect(x - half, y - half, x + half, y + half, paint);
+    }
+
     /** The page's upload work (unique work named by the page id) once every part is in the state. */
-    private List<WorkInfo> awaitWork(String pageId, WorkInfo.State state) throws Exception {
+    private List<WorkInfo> awaitWork(String pageId, WorkInfo.State... states) throws Exception {
+        List<WorkInfo.State> wanted = List.of(states);
         WorkManager work = WorkManager.getInstance(start.context);
         List<WorkInfo> infos = null;
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             infos = work.getWorkInfosForUniqueWork(pageId).get();
-            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState() == state)) {
+            if (!infos.isEmpty() && infos.stream().allMatch(info -> wanted.contains(info.getState()))) {
                 return infos;
             }
             Thread.sleep(20);
@@ -202,6 +232,19 @@ public class SeededCaptureC1Test {
         }
     }
 
+    /**
+     * WorkManager as the app's startup sets it up on a device, whose main process is named after
+     * the package; a fresh one per test (it keeps its instance in static fields).
+     */
+    private void startWorkManager() throws Exception {
+        for (String instance : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(instance);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        WorkManager.initialize(start.context, new Configuration.Builder().setDefaultProcessName(start.context.getPackageName()).build());
+    }
+
     /** The device on a network (the upload work waits for one). */
     private void online() {
         ConnectivityManager connectivity = (ConnectivityManager) start.context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -215,18 +258,44 @@ public class SeededCaptureC1Test {
     }
 
     @Test
-    public void anAdministrationPageIsCorrectedSignedAndSent() throws Exception {
-        start.realKey("kunci1", false);
-        start.secure.putEncrypted("kodeAkses1", "kunci1");
-        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
-        online();
-        // WorkManager as the app's startup sets it up on a device, whose main process is named after the package
-        WorkManager.initialize(start.context, new Configuration.Builder().setDefaultProcessName(start.context.getPackageName()).build());
+    public void twoPagesArePhotographedCroppedAndSaved() throws Exception {
         MainActivity activity = start.enterDashboard();
         CaptureC1Fragment capture = openCapture(activity);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
 
-        photograph(activity, capture, 0, administrationPage());
+        photograph(activity, capture, 0, plainPage());
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        navigation.navigateUp();
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
+        photograph(activity, back, 1, plainPage());
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+
+        // both pages are photographed: the cropped photo is kept and stored on the page (the photo as
+        // taken is removed once the send screen has checked it)
+        ElectionWithRelation election = back.getViewModel().election.getValue();
+        for (int i = 0; i < 2; i++) {
+            ElectionPage page = election.pages.get(i);
+            assertEquals(1, page.currentStageIndex);
+            assertEquals(1, page.takePhotoAttempt);
+            assertTrue(page.photoPath.endsWith(page.kind + "-1.jpg"));
+            assertTrue(page.croppedPhotoPath.endsWith(page.kind + "-1-crop.jpg"));
+            assertTrue(new File(page.croppedPhotoPath).length() > 0);
+            assertTrue(new File(page.croppedPhotoPath.replace(".jpg", ".sig")).length() > 0);
+        }
+        assertEquals(0, election.pages.get(2).currentStageIndex);
+    }
+
+    @Test
+    public void anAdministrationPageIsCorrectedSignedAndSent() throws Exception {
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        online();
+        startWorkManager();
+        MainActivity activity = start.enterDashboard();
+        CaptureC1Fragment capture = openCapture(activity);
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+
+        photograph(activity, capture, 0, formPage(false));
         await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
         SendC1Fragment send = (SendC1Fragment) current(activity);
         await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
@@ -257,31 +326,103 @@ public class SeededCaptureC1Test {
     }
 
     @Test
-    public void twoPagesArePhotographedCroppedAndSaved() throws Exception {
-        start.secure.putEncrypted("kodeAkses1", "kunci1");
+    public void cancellingASendStopsItsWork() throws Exception {
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        // no network: the page's upload work waits for one
+        startWorkManager();
         MainActivity activity = start.enterDashboard();
         CaptureC1Fragment capture = openCapture(activity);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
-
-        photograph(activity, capture, 0, plainPage());
+        photograph(activity, capture, 0, formPage(false));
         await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
-        navigation.navigateUp();
-        shadowOf(Looper.getMainLooper()).idle();
+        SendC1Fragment send = (SendC1Fragment) current(activity);
+        await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
+                && send.getViewModel().election.getValue().electionPage.processed);
+        String pageId = send.getViewModel().election.getValue().electionPage.id;
+        send.binding.confirmButton.performClick();
+        await(() -> navigation.getCurrentDestination().getId() == R.id.captureC1Fragment);
+        awaitWork(pageId, WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED);
+
+        // "Batal kirim" on the page's row
         CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
-        photograph(activity, back, 1, plainPage());
-        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
-
-        // both pages are photographed: the cropped photo is kept and stored on the page (the photo as
-        // taken is removed once the send screen has checked it)
-        ElectionWithRelation election = back.getViewModel().election.getValue();
-        for (int i = 0; i < 2; i++) {
-            ElectionPage page = election.pages.get(i);
-            assertEquals(1, page.currentStageIndex);
-            assertEquals(1, page.takePhotoAttempt);
-            assertTrue(page.photoPath.endsWith(page.kind + "-1.jpg"));
-            assertTrue(page.croppedPhotoPath.endsWith(page.kind + "-1-crop.jpg"));
-            assertTrue(new File(page.croppedPhotoPath).length() > 0);
+        row(back, 0).actionView8.performClick();
+        awaitWork(pageId, WorkInfo.State.CANCELLED);
+        // the page waits to be sent again, and once the device is online nothing reaches the stand-in
+        await(() -> back.getViewModel().election.getValue().pages.get(0).currentStageIndex == 1);
+        online();
+        ConnectivityManager connectivity = (ConnectivityManager) start.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()));
         }
-        assertEquals(0, election.pages.get(2).currentStageIndex);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(404, heldImage(3));
+    }
+
+    @Test
+    public void thePreviewOpensThePhoto() throws Exception {
+        MainActivity activity = start.enterDashboard();
+        CaptureC1Fragment capture = openCapture(activity);
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        photograph(activity, capture, 1, plainPage());
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        SendC1Fragment send = (SendC1Fragment) current(activity);
+        await(() -> send.getViewModel().navigationArgument.getValue() != null);
+        String shown = send.getViewModel().navigationArgument.getValue();
+
+        // the photo on the send screen opens the preview
+        send.binding.resultCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.previewC1Fragment, navigation.getCurrentDestination().getId());
+        PreviewC1Fragment preview = (PreviewC1Fragment) current(activity);
+        await(() -> preview.binding.photoView.getDrawable() != null);
+        Bitmap photo = ((BitmapDrawable) preview.binding.photoView.getDrawable()).getBitmap();
+        Bitmap file = BitmapFactory.decodeFile(shown);
+        assertEquals(file.getWidth(), photo.getWidth());
+        assertEquals(file.getHeight(), photo.getHeight());
+    }
+
+    @Test
+    public void lockingMakesThePdfItsSignatureAndTheZip() throws Exception {
+        start.secure.putEncrypted("userStatus1", "active");
+        MainActivity activity = start.enterDashboard();
+        CaptureC1Fragment capture = openCapture(activity);
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        // all three pages of the election photographed, and checked and signed on the send screen
+        Bitmap[] pages = {formPage(false), plainPage(), formPage(true)};
+        for (int i = 0; i < 3; i++) {
+            photograph(activity, capture, i, pages[i]);
+            await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+            SendC1Fragment send = (SendC1Fragment) current(activity);
+            await(() -> send.getViewModel().election.getValue() != null && send.getViewModel().election.getValue().electionPage.processed);
+            assertTrue(send.getViewModel().election.getValue().electionPage.isElectionCorrectionValid());
+            navigation.navigateUp();
+            shadowOf(Looper.getMainLooper()).idle();
+            capture = (CaptureC1Fragment) current(activity);
+        }
+        CaptureC1Fragment locking = capture;
+        await(() -> locking.getViewModel().canCreatePdf.getValue() != null);
+
+        // "Kunci & Buat Dokumen", and "Ya" in the dialog (the witnesses are not all there)
+        locking.binding.thirdButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String done = locking.getString(R.string.create_pdf_success);
+        await(() -> locking.getSnackbar() != null && done.contentEquals(
+                ((TextView) locking.getSnackbar().getView().findViewById(R.id.snackbar_text)).getText()));
+
+        File pdf = locking.getViewModel().getPdfFile();
+        assertTrue(pdf.length() > 0);
+        File sig = new File(pdf.getParentFile(), pdf.getName().replace(".pdf", ".sig"));
+        assertTrue(sig.length() > 0);
+        try (ZipFile zip = new ZipFile(locking.getViewModel().getZipFile())) {
+            assertTrue(zip.getEntry("/" + pdf.getName()) != null);
+            assertTrue(zip.getEntry("/" + sig.getName()) != null);
+        }
+        // the election is marked as having its PDF and ZIP
+        await(() -> locking.getViewModel().election.getValue().election.isCreatePdf && locking.getViewModel().election.getValue().election.isZipped);
     }
 }
