@@ -273,6 +273,7 @@ public class SeededCaptureC1Test {
 
         // both pages are photographed: the cropped photo is kept and stored on the page (the photo as
         // taken is removed once the send screen has checked it)
+        await(() -> back.getViewModel().election.getValue().pages.get(1).currentStageIndex == 1);
         ElectionWithRelation election = back.getViewModel().election.getValue();
         for (int i = 0; i < 2; i++) {
             ElectionPage page = election.pages.get(i);
