@@ -140,7 +140,7 @@ public final class BackendStandIn {
         Map<String, Object> witness = new LinkedHashMap<>();
         witness.put("kodeTps", TPS_1);
         witness.put("nama", "Siti Aminah");
-        witness.put("jenisPemeriksa", "Saksi");
+        witness.put("jenisPemeriksa", "saksi");
         witness.put("nik", "3273014101800001");
         witness.put("noHandphone", "081200000001");
         witness.put("idPaslon", 1L);

@@ -63,8 +63,8 @@ public class SirekapApiTest {
     @Test
     public void registersTwoWitnessesAndListsThem() throws Exception {
         WitnessRepository repository = (WitnessRepository) AppComponent.getWitnessRepositoryProvider(component).get();
-        await(repository.loadWitnessAdd(new WitnessRepository2.AddWitnessModel("Andi", "Saksi", "3273010101900001", "081200000002", BackendStandIn.TPS_2, 1L, true, false), null));
-        await(repository.loadWitnessAdd(new WitnessRepository2.AddWitnessModel("Budi", "Saksi", "3273010101900002", "081200000003", BackendStandIn.TPS_2, 11L, false, true), null));
+        await(repository.loadWitnessAdd(new WitnessRepository2.AddWitnessModel("Andi", "saksi", "3273010101900001", "081200000002", BackendStandIn.TPS_2, 1L, true, false), null));
+        await(repository.loadWitnessAdd(new WitnessRepository2.AddWitnessModel("Budi", "saksi", "3273010101900002", "081200000003", BackendStandIn.TPS_2, 11L, false, true), null));
         List<QrCodeData> witnesses = await(repository.loadWitnessesByCode(BackendStandIn.TPS_2)).payload;
         assertEquals(2, witnesses.size());
         assertEquals("Budi", witnesses.get(1).witness.getName());
