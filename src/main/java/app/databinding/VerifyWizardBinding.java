@@ -456,11 +456,11 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         boolean showResultGroup;
         boolean showAnswerGroup;
         if (itemBindingFlags != 0) {
-            // Outside review mode the result group shows always. In review mode it shows for items
-            // not marked wrong and the answer group for items marked wrong, so exactly one of the
-            // two is visible.
-            showResultGroup = notReviewMode ? true : notMarkedWrong;
-            showAnswerGroup = !isReviewMode ? false : itemMarkedWrong;
+            // Outside review mode the answer group shows always. In review mode it shows for items
+            // not marked wrong and the result group (with the correction) for items marked wrong,
+            // so exactly one of the two is visible.
+            showAnswerGroup = notReviewMode ? true : notMarkedWrong;
+            showResultGroup = !isReviewMode ? false : itemMarkedWrong;
         } else {
             showResultGroup = false;
             showAnswerGroup = false;
@@ -551,17 +551,17 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         // for example, 5 sets 0x20. Each cast must accept the object registered in that slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsReviewMode((l0.s.t) object, fieldId);
+                return onChangeModelIsReviewMode((LiveData) object, fieldId);
             case 1 :
                 return onChangeModelErrorCount((LiveData) object, fieldId);
             case 2 :
                 return onChangeModelIsLastItem((CombinedLiveData) object, fieldId);
             case 3 :
-                return onChangeModelIsLoaded((CombinedLiveData) object, fieldId);
+                return onChangeModelIsLoaded((LiveData) object, fieldId);
             case 4 :
                 return onChangeModelCurrentCheckItem((CombinedLiveData) object, fieldId);
             case 5 :
-                return onChangeModelCurrentIndex((l0.s.t) object, fieldId);
+                return onChangeModelCurrentIndex((LiveData) object, fieldId);
             case 6 :
                 return onChangeModelCroppedBitmap((CombinedLiveData) object, fieldId);
             case 7 :
@@ -569,7 +569,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         }
         return false;
     }
-    private boolean onChangeModelIsReviewMode(l0.s.t ModelIsReviewMode, int fieldId) {
+    private boolean onChangeModelIsReviewMode(LiveData ModelIsReviewMode, int fieldId) {
         // fieldId 0 is the only id handled; returning true requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -597,7 +597,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         }
         return false;
     }
-    private boolean onChangeModelIsLoaded(CombinedLiveData ModelIsLoaded, int fieldId) {
+    private boolean onChangeModelIsLoaded(LiveData ModelIsLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -615,7 +615,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         }
         return false;
     }
-    private boolean onChangeModelCurrentIndex(l0.s.t ModelCurrentIndex, int fieldId) {
+    private boolean onChangeModelCurrentIndex(LiveData ModelCurrentIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

@@ -85,7 +85,7 @@ class VerifyAdministrationFragment : InjectableFragment() {
         viewModel.formKesesuaian.observe(viewLifecycleOwner,
             AdapterRefreshObserver<Any>(this))
 
-        viewModel.isCheckedAll.observe(viewLifecycleOwner,
+        viewModel.election.observe(viewLifecycleOwner,
             ButtonCheckObserver<Any>(this))
 
 
@@ -102,6 +102,8 @@ class VerifyAdministrationFragment : InjectableFragment() {
 
 
         viewModel.isAllSesuai.observe(viewLifecycleOwner,
+                                                   BooleanLogObserver.instance)
+        viewModel.koreksiPerItem.observe(viewLifecycleOwner,
                                                    ItemLogObserver.instance)
 
         viewModel.isSesuaiTodo.observe(viewLifecycleOwner,

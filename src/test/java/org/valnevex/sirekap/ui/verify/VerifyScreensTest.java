@@ -1,0 +1,178 @@
+package org.valnevex.sirekap.ui.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.capture.ElectionPageAdapter;
+import app.databinding.AbstractVerifyWizardBinding;
+import app.dashboard.actions.UploadClickListener;
+import app.data.ElectionPhotoInsertTask;
+import app.data.ElectionRepositoryImpl;
+import app.election.form.ElectionPage;
+import app.election.form.ElectionWithRelation;
+
+import id.go.kpu.sirekap.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ShadowOpenCvUtils;
+import org.valnevex.sirekap.ui.MainActivity;
+import org.valnevex.sirekap.ui.captureC1.CaptureC1Fragment;
+import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
+import org.valnevex.sirekap.ui.verify.administration.VerifyAdministrationFragment;
+import org.valnevex.sirekap.ui.verify.administration.VerifyAdministrationViewModel;
+import org.valnevex.sirekap.ui.verify.wizard.VerifyWizardFragment;
+
+import standin.BackendStandIn;
+
+/** The checks of the figures read off a sent page, reached from the page's row on the capture screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowOpenCvUtils.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VerifyScreensTest {
+    private SeededStart start;
+    private MainActivity activity;
+    private NavController navigation;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new SeededStart();
+        // OpenCV's desktop natives (the wizard cuts each number's row out of the photo)
+        nu.pattern.OpenCV.loadLocally();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        start.shutdown();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The page of this kind photographed and sent as the stand-in's image idImage; its row's check action tapped on the capture screen. */
+    private CaptureC1Fragment openCheck(int kind, int idImage) throws Exception {
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        activity = start.enterDashboard();
+        DashboardFragment dashboard = (DashboardFragment) current();
+        await(() -> dashboard.listAdapter.elections != null && !dashboard.listAdapter.elections.isEmpty());
+        ElectionWithRelation election = dashboard.listAdapter.elections.get(0);
+        String pageId = null;
+        for (ElectionPage page : election.pages) {
+            if (page.kind == kind) pageId = page.id;
+        }
+        String id = pageId;
+        File photo = new File(activity.getCacheDir(), "page.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ElectionRepositoryImpl elections = (ElectionRepositoryImpl) start.component.getElectionRepository();
+        Thread insert = new Thread(() -> {
+            start.component.getAppDatabase().runInTransaction(
+                    new ElectionPhotoInsertTask(elections, id, photo.getAbsolutePath(), photo.getAbsolutePath(), 1, "hash"));
+            // sent: the upload stores the stand-in's image id on the page
+            elections.saveNote(election.election.id, id, idImage);
+        });
+        insert.start();
+        insert.join();
+
+        // "Foto & Kirim", then the page row's check action
+        new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        CaptureC1Fragment capture = (CaptureC1Fragment) current();
+        RecyclerView rows = capture.binding.recyclerView;
+        await(() -> rowOf(rows, id) != null && rowOf(rows, id).binding.mIsLoaded == Boolean.TRUE);
+        rowOf(rows, id).binding.actionView9.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return capture;
+    }
+
+    private static ElectionPageAdapter.ElectionPageViewHolder rowOf(RecyclerView rows, String pageId) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ElectionPageAdapter.ElectionPageViewHolder holder = (ElectionPageAdapter.ElectionPageViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+            if (holder.binding.mElectionPage != null && holder.binding.mElectionPage.id.equals(pageId)) return holder;
+        }
+        return null;
+    }
+
+    @Test
+    public void theWizardWalksEveryNumberKeepsACorrectionAndReturnsToTheCaptureScreen() throws Exception {
+        openCheck(10, 1);
+        // a first check: the administration screen hands over to the wizard
+        await(() -> current() instanceof VerifyWizardFragment
+                && ((VerifyWizardFragment) current()).getViewModel().isLoaded.getValue() == Boolean.TRUE);
+        VerifyWizardFragment wizard = (VerifyWizardFragment) current();
+        AbstractVerifyWizardBinding view = wizard.getBinding();
+        int count = wizard.getViewModel().getCheckItems().getValue().size();
+        view.firstButton.performClick();
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            // the earlier answers stored (the next answer is written over the stored list)
+            await(() -> Integer.valueOf(index).equals(wizard.getViewModel().currentIndex.getValue())
+                    && Integer.valueOf(index).equals(wizard.getViewModel().getFirstUncheckedIndex().getValue())
+                    && (index != 3 || Integer.valueOf(410).equals(wizard.getViewModel().getKoreksiPerItem().getValue().get(2)))
+                    && view.answerGroup.isShown() && !view.commentInput.isShown());
+            if (i != 2) {
+                view.trueButton.performClick();
+                continue;
+            }
+            // the third number read wrong: the correction field shows; an empty correction is refused
+            view.falseButton.performClick();
+            await(() -> view.commentInput.isShown() && view.resultGroup.isShown() && !view.answerGroup.isShown());
+            view.okButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.prompt_correction_invalid), ShadowToast.getTextOfLatestToast());
+            assertEquals(Integer.valueOf(2), wizard.getViewModel().currentIndex.getValue());
+            view.commentInput.setText("410");
+            view.okButton.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // back on the capture screen, which takes the finished check ("finish_check") and opens the
+        // page's check again: the administration screen, now over the capture screen, keeps the answers
+        await(() -> current() instanceof VerifyAdministrationFragment
+                && ((VerifyAdministrationFragment) current()).getViewModel().koreksiPerItem.getValue() != null);
+        VerifyAdministrationViewModel check = ((VerifyAdministrationFragment) current()).getViewModel();
+        assertEquals(Integer.valueOf(410), check.koreksiPerItem.getValue().get(2));
+        assertEquals(Boolean.FALSE, check.isSesuaiPerItem.getValue().get(2));
+        assertEquals(Boolean.FALSE, check.isSesuaiTodo.getValue());
+        assertEquals(R.id.captureC1Fragment, navigation.getPreviousBackStackEntry().getDestination().getId());
+    }
+}
