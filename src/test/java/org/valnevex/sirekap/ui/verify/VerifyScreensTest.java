@@ -1,6 +1,8 @@
 package org.valnevex.sirekap.ui.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -9,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -17,6 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.capture.ElectionPageAdapter;
 import app.databinding.AbstractVerifyWizardBinding;
+import app.databinding.FormInputBinding;
+import app.databinding.ToggleGroupBinding;
+import app.databinding.VerifyAdministrationBinding;
+import app.ui.verify.administration.di.FormC1ListAdapter;
+import app.verify.formc1.FormC1ListItem;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.dashboard.actions.UploadClickListener;
 import app.data.ElectionPhotoInsertTask;
 import app.data.ElectionRepositoryImpl;
@@ -27,7 +38,15 @@ import id.go.kpu.sirekap.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Credentials;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +147,76 @@ public class VerifyScreensTest {
             if (holder.binding.mElectionPage != null && holder.binding.mElectionPage.id.equals(pageId)) return holder;
         }
         return null;
+    }
+
+    /** Reads image idImage at the stand-in, or, with a check's form fields, sends it that check first. */
+    private JsonObject image(int idImage, String check) throws Exception {
+        Request.Builder request = new Request.Builder()
+                .url(start.backend.url() + "/api/image/" + idImage + (check == null ? "" : "/kesesuaian"))
+                .header("Authorization", Credentials.basic("user", "pass"));
+        if (check != null) request.post(RequestBody.create(check, MediaType.get("application/x-www-form-urlencoded")));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** An earlier check from this device with every number matching (so the screen opens on its lists). */
+    private void checkedBefore(int idImage, int numbers) throws Exception {
+        StringBuilder check = new StringBuilder("isSesuai=true&komentar=&deviceId=a1b2c3d4e5f60718");
+        for (int i = 0; i < numbers; i++) check.append("&isSesuaiPerItem=true");
+        image(idImage, check.toString());
+    }
+
+    private static ToggleGroupBinding row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return ((FormC1ListAdapter.FormC1ViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    @Test
+    public void administrationShowsTheListsAndSendsACorrectedCheck() throws Exception {
+        checkedBefore(1, 34);
+        openCheck(10, 1);
+        await(() -> current() instanceof VerifyAdministrationFragment
+                && ((VerifyAdministrationFragment) current()).getViewModel().isAllSesuai.getValue() == Boolean.TRUE);
+        VerifyAdministrationFragment administration = (VerifyAdministrationFragment) current();
+        VerifyAdministrationBinding view = administration.binding;
+        // the figures read off the page: voters and users, DPT first (L, P, total)
+        FormC1ListItem voters = row(view.firstList, 0).mSelectedItem;
+        FormC1ListItem users = row(view.secondList, 0).mSelectedItem;
+        assertEquals(Arrays.asList(210, 205, 415), Arrays.asList(voters.valueL, voters.valueP, voters.total));
+        assertEquals(Arrays.asList(150, 160, 310), Arrays.asList(users.valueL, users.valueP, users.total));
+
+        // the voters' DPT total marked wrong: an empty correction is refused, 410 is taken
+        row(view.firstList, 0).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        FormInputBinding correction = DataBindingUtil.findBinding(dialog.findViewById(R.id.button_save));
+        correction.thirdCheck.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        correction.submitButton.performClick();
+        assertEquals(activity.getString(R.string.prompt_correction_invalid), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        correction.phoneInput.setText("410");
+        correction.submitButton.performClick();
+        assertFalse(dialog.isShowing());
+        await(() -> administration.getViewModel().isAllSesuai.getValue() == Boolean.FALSE);
+
+        // submitted: the stand-in holds the check with the correction
+        view.resetButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> {
+            try {
+                return image(1, null).getAsJsonArray("kesesuaian").get(0).getAsJsonObject().get("koreksi").getAsJsonArray().size() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject held = image(1, null).getAsJsonArray("kesesuaian").get(0).getAsJsonObject();
+        assertFalse(held.get("isSesuai").getAsBoolean());
+        assertFalse(held.getAsJsonArray("isSesuaiPerItem").get(2).getAsBoolean());
+        assertEquals(410, held.getAsJsonArray("koreksi").get(0).getAsInt());
     }
 
     @Test

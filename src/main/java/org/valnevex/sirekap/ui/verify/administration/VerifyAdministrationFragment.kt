@@ -3,7 +3,6 @@ package org.valnevex.sirekap.ui.verify.administration
 import unnamed.AdministrationDataHandler as AdminDataHandler
 import DisplayableObserver
 import unnamed.AdministrationResultObserver as ResultLogObserver
-import unnamed.ToggleClickListener2 as ToggleClickListener
 import unnamed.VerifyAdministrationClickListener
 
 import android.app.AlarmManager
@@ -169,9 +168,8 @@ class VerifyAdministrationFragment : InjectableFragment() {
                 setIsChecked(true)
                 setFormModel(formModel)
                 setFormState(fragment.viewModel)
-                firstCheck.setOnClickListener(ToggleClickListener(0, fragment, this, formModel))
-                secondCheck.setOnClickListener(ToggleClickListener(1, fragment, this, formModel))
-                thirdCheck.setOnClickListener(ToggleClickListener(2, fragment, this, formModel))
+                // The check boxes are two-way bound to checkL/checkP/checkTotal (a click listener
+                // flipping the flag again undid every tick).
                 // An item with no stored correction shows an empty field.
                 nameInput.setText(formModel.correctedL?.toString() ?: "")
                 emailInput.setText(formModel.correctedP?.toString() ?: "")
