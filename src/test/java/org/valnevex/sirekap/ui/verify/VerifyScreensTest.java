@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.capture.ElectionPageAdapter;
 import app.databinding.AbstractVerifyWizardBinding;
+import app.databinding.FormBaseBinding;
 import app.databinding.FormInputBinding;
 import app.databinding.ToggleGroupBinding;
 import app.databinding.VerifyAdministrationBinding;
+import app.databinding.VerifyTabulationBinding;
 import app.ui.verify.administration.di.FormC1ListAdapter;
 import app.verify.formc1.FormC1ListItem;
 
@@ -64,6 +66,7 @@ import org.valnevex.sirekap.ui.captureC1.CaptureC1Fragment;
 import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 import org.valnevex.sirekap.ui.verify.administration.VerifyAdministrationFragment;
 import org.valnevex.sirekap.ui.verify.administration.VerifyAdministrationViewModel;
+import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationFragment;
 import org.valnevex.sirekap.ui.verify.wizard.VerifyWizardFragment;
 
 import standin.BackendStandIn;
@@ -102,7 +105,7 @@ public class VerifyScreensTest {
     }
 
     /** The page of this kind photographed and sent as the stand-in's image idImage; its row's check action tapped on the capture screen. */
-    private CaptureC1Fragment openCheck(int kind, int idImage) throws Exception {
+    private void openCheck(int kind, int idImage) throws Exception {
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         activity = start.enterDashboard();
         DashboardFragment dashboard = (DashboardFragment) current();
@@ -136,7 +139,6 @@ public class VerifyScreensTest {
         await(() -> rowOf(rows, id) != null && rowOf(rows, id).binding.mIsLoaded == Boolean.TRUE);
         rowOf(rows, id).binding.actionView9.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return capture;
     }
 
     private static ElectionPageAdapter.ElectionPageViewHolder rowOf(RecyclerView rows, String pageId) {
@@ -217,6 +219,52 @@ public class VerifyScreensTest {
         assertFalse(held.get("isSesuai").getAsBoolean());
         assertFalse(held.getAsJsonArray("isSesuaiPerItem").get(2).getAsBoolean());
         assertEquals(410, held.getAsJsonArray("koreksi").get(0).getAsInt());
+    }
+
+    @Test
+    public void tabulationShowsTheVotesAndSendsTheCheckWithAComment() throws Exception {
+        checkedBefore(2, 7);
+        openCheck(30, 2);
+        await(() -> current() instanceof VerifyTabulationFragment
+                && ((VerifyTabulationFragment) current()).getViewModel().isSendEnabled().getValue() == Boolean.TRUE
+                && ((VerifyTabulationFragment) current()).binding.listItems.getAdapter().getItemCount() == 2);
+        VerifyTabulationFragment tabulation = (VerifyTabulationFragment) current();
+        VerifyTabulationBinding view = tabulation.binding;
+        // the vote counts read off the page, one row a candidate pair
+        assertEquals(180, row(view.listItems, 0).mSelectedItem.total);
+        assertEquals(120, row(view.listItems, 1).mSelectedItem.total);
+
+        // the second pair's count marked wrong
+        row(view.listItems, 1).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        FormInputBinding check = DataBindingUtil.findBinding(dialog.findViewById(R.id.button_save));
+        check.thirdCheck.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> tabulation.getViewModel().isSendEnabled().getValue() == Boolean.FALSE);
+
+        // "Submit": a check that does not match needs a comment
+        view.resetButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog commentDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        FormBaseBinding comment = DataBindingUtil.findBinding(commentDialog.findViewById(R.id.submit_button));
+        comment.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(commentDialog.isShowing());
+        comment.inputText.setText("Suara paslon 2 terbaca salah");
+        comment.submitButton.performClick();
+        assertFalse(commentDialog.isShowing());
+        await(() -> {
+            try {
+                return image(2, null).getAsJsonArray("kesesuaian").get(0).getAsJsonObject().get("komentar").getAsString().length() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject held = image(2, null).getAsJsonArray("kesesuaian").get(0).getAsJsonObject();
+        assertFalse(held.get("isSesuai").getAsBoolean());
+        assertEquals("Suara paslon 2 terbaca salah", held.get("komentar").getAsString());
     }
 
     @Test
