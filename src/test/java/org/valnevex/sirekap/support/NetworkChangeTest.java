@@ -2,12 +2,11 @@ package org.valnevex.sirekap.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.current;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-
-import id.go.kpu.sirekap.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +35,7 @@ public class NetworkChangeTest {
     @Test
     public void aNetworkChangeReachesTheDashboard() {
         MainActivity activity = start.enterDashboard();
-        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        DashboardFragment dashboard = (DashboardFragment) current(activity);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 

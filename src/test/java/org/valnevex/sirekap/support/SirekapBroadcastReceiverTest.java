@@ -3,6 +3,7 @@ package org.valnevex.sirekap.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.current;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -50,7 +51,7 @@ public class SirekapBroadcastReceiverTest {
     private static void awaitDashboard(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Object shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            Object shown = current(activity);
             if (shown instanceof DashboardFragment && ((DashboardFragment) shown).initialized) {
                 return;
             }

@@ -3,6 +3,8 @@ package org.valnevex.sirekap.ui.captureC1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.await;
+import static org.valnevex.sirekap.SeededStart.current;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
@@ -98,18 +98,6 @@ public class SeededCaptureC1Test {
     @After
     public void tearDown() throws Exception {
         start.shutdown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The stand-in's first election, open on the capture screen ("Foto & Kirim"), the access code stored. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.await;
+import static org.valnevex.sirekap.SeededStart.current;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -13,7 +15,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,6 @@ import id.go.kpu.sirekap.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.Credentials;
 import okhttp3.MediaType;
@@ -92,23 +92,11 @@ public class VerifyScreensTest {
         start.shutdown();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
-    private Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** The page of this kind photographed and sent as the stand-in's image idImage; its row's check action tapped on the capture screen. */
     private void openCheck(int kind, int idImage) throws Exception {
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         activity = start.enterDashboard();
-        DashboardFragment dashboard = (DashboardFragment) current();
+        DashboardFragment dashboard = (DashboardFragment) current(activity);
         await(() -> dashboard.listAdapter.elections != null && !dashboard.listAdapter.elections.isEmpty());
         ElectionWithRelation election = dashboard.listAdapter.elections.get(0);
         String pageId = null;
@@ -134,7 +122,7 @@ public class VerifyScreensTest {
         new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        CaptureC1Fragment capture = (CaptureC1Fragment) current();
+        CaptureC1Fragment capture = (CaptureC1Fragment) current(activity);
         RecyclerView rows = capture.binding.recyclerView;
         await(() -> rowOf(rows, id) != null && rowOf(rows, id).binding.mIsLoaded == Boolean.TRUE);
         rowOf(rows, id).binding.actionView9.performClick();
@@ -179,9 +167,9 @@ public class VerifyScreensTest {
     public void administrationShowsTheListsAndSendsACorrectedCheck() throws Exception {
         checkedBefore(1, 34);
         openCheck(10, 1);
-        await(() -> current() instanceof VerifyAdministrationFragment
-                && ((VerifyAdministrationFragment) current()).getViewModel().isAllSesuai.getValue() == Boolean.TRUE);
-        VerifyAdministrationFragment administration = (VerifyAdministrationFragment) current();
+        await(() -> current(activity) instanceof VerifyAdministrationFragment
+                && ((VerifyAdministrationFragment) current(activity)).getViewModel().isAllSesuai.getValue() == Boolean.TRUE);
+        VerifyAdministrationFragment administration = (VerifyAdministrationFragment) current(activity);
         VerifyAdministrationBinding view = administration.binding;
         // the figures read off the page: voters and users, DPT first (L, P, total)
         FormC1ListItem voters = row(view.firstList, 0).mSelectedItem;
@@ -225,10 +213,10 @@ public class VerifyScreensTest {
     public void tabulationShowsTheVotesAndSendsTheCheckWithAComment() throws Exception {
         checkedBefore(2, 7);
         openCheck(30, 2);
-        await(() -> current() instanceof VerifyTabulationFragment
-                && ((VerifyTabulationFragment) current()).getViewModel().isSendEnabled().getValue() == Boolean.TRUE
-                && ((VerifyTabulationFragment) current()).binding.listItems.getAdapter().getItemCount() == 2);
-        VerifyTabulationFragment tabulation = (VerifyTabulationFragment) current();
+        await(() -> current(activity) instanceof VerifyTabulationFragment
+                && ((VerifyTabulationFragment) current(activity)).getViewModel().isSendEnabled().getValue() == Boolean.TRUE
+                && ((VerifyTabulationFragment) current(activity)).binding.listItems.getAdapter().getItemCount() == 2);
+        VerifyTabulationFragment tabulation = (VerifyTabulationFragment) current(activity);
         VerifyTabulationBinding view = tabulation.binding;
         // the vote counts read off the page, one row a candidate pair
         assertEquals(180, row(view.listItems, 0).mSelectedItem.total);
@@ -271,9 +259,9 @@ public class VerifyScreensTest {
     public void theWizardWalksEveryNumberKeepsACorrectionAndReturnsToTheCaptureScreen() throws Exception {
         openCheck(10, 1);
         // a first check: the administration screen hands over to the wizard
-        await(() -> current() instanceof VerifyWizardFragment
-                && ((VerifyWizardFragment) current()).getViewModel().isLoaded.getValue() == Boolean.TRUE);
-        VerifyWizardFragment wizard = (VerifyWizardFragment) current();
+        await(() -> current(activity) instanceof VerifyWizardFragment
+                && ((VerifyWizardFragment) current(activity)).getViewModel().isLoaded.getValue() == Boolean.TRUE);
+        VerifyWizardFragment wizard = (VerifyWizardFragment) current(activity);
         AbstractVerifyWizardBinding view = wizard.getBinding();
         int count = wizard.getViewModel().getCheckItems().getValue().size();
         view.firstButton.performClick();
@@ -304,9 +292,9 @@ public class VerifyScreensTest {
 
         // back on the capture screen, which takes the finished check ("finish_check") and opens the
         // page's check again: the administration screen, now over the capture screen, keeps the answers
-        await(() -> current() instanceof VerifyAdministrationFragment
-                && ((VerifyAdministrationFragment) current()).getViewModel().koreksiPerItem.getValue() != null);
-        VerifyAdministrationViewModel check = ((VerifyAdministrationFragment) current()).getViewModel();
+        await(() -> current(activity) instanceof VerifyAdministrationFragment
+                && ((VerifyAdministrationFragment) current(activity)).getViewModel().koreksiPerItem.getValue() != null);
+        VerifyAdministrationViewModel check = ((VerifyAdministrationFragment) current(activity)).getViewModel();
         assertEquals(Integer.valueOf(410), check.koreksiPerItem.getValue().get(2));
         assertEquals(Boolean.FALSE, check.isSesuaiPerItem.getValue().get(2));
         assertEquals(Boolean.FALSE, check.isSesuaiTodo.getValue());

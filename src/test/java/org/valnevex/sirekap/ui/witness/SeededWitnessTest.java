@@ -3,20 +3,20 @@ package org.valnevex.sirekap.ui.witness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.await;
+import static org.valnevex.sirekap.SeededStart.current;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import app.dashboard.actions.UploadClickListener;
 
 import id.go.kpu.sirekap.R;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,18 +48,6 @@ public class SeededWitnessTest {
     @After
     public void tearDown() throws Exception {
         start.shutdown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(true, done.getAsBoolean());
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
