@@ -158,7 +158,6 @@ public class UploadWorker extends Worker {
             return ListenableWorker.Result.success(output.build());
         }
         getUploadAttemptDao().updateUserStatus(pageId, imageIndex, 0);
-        this.electionRepository.updateWitness(electionId, pageId);
         String message = this.errorMessage != null ? this.errorMessage : "kode " + errorCode;
         intent.putExtra("event_upload_image_is_success", false);
         intent.putExtra("event_upload_image_error_message", message);

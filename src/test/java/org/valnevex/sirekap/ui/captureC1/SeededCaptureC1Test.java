@@ -1,6 +1,7 @@
 package org.valnevex.sirekap.ui.captureC1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
@@ -9,6 +10,7 @@ import static org.valnevex.sirekap.SeededStart.current;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -39,6 +41,7 @@ import app.dashboard.actions.UploadClickListener;
 import app.databinding.ItemElectionPageCaptureC1Binding;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
+import app.election.form.UploadImageAttempt;
 
 import id.go.kpu.sirekap.R;
 
@@ -48,6 +51,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
@@ -101,7 +105,7 @@ public class SeededCaptureC1Test {
     }
 
     /** The stand-in's first election, open on the capture screen ("Foto & Kirim"), the access code stored. */
-    private CaptureC1Fragment openCapture(MainActivity activity) throws Exception {
+    private static CaptureC1Fragment openCapture(MainActivity activity) throws Exception {
         DashboardFragment dashboard = (DashboardFragment) current(activity);
         await(() -> dashboard.listAdapter.elections != null && !dashboard.listAdapter.elections.isEmpty());
         new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
@@ -195,6 +199,24 @@ public class SeededCaptureC1Test {
         canvas.drawRect(x - half, y - half, x + half, y + half, paint);
     }
 
+    /**
+     * The first page of the first election photographed (an administration page), corrected and
+     * signed on the send screen, and 'Kirim' pressed there; the page as the send screen held it.
+     */
+    private static ElectionPage sendFirstPage(MainActivity activity) throws Exception {
+        CaptureC1Fragment capture = openCapture(activity);
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        photograph(activity, capture, 0, formPage(false));
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        SendC1Fragment send = (SendC1Fragment) current(activity);
+        await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
+                && send.getViewModel().election.getValue().electionPage.processed);
+        ElectionPage page = send.getViewModel().election.getValue().electionPage;
+        send.binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
     /** The page's upload work (unique work named by the page id) once every part is in the state. */
     private List<WorkInfo> awaitWork(String pageId, WorkInfo.State... states) throws Exception {
         List<WorkInfo.State> wanted = List.of(states);
@@ -281,25 +303,16 @@ public class SeededCaptureC1Test {
         online();
         startWorkManager();
         MainActivity activity = start.enterDashboard();
-        CaptureC1Fragment capture = openCapture(activity);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
-
-        photograph(activity, capture, 0, formPage(false));
-        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
-        SendC1Fragment send = (SendC1Fragment) current(activity);
-        await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
-                && send.getViewModel().election.getValue().electionPage.processed);
+        ElectionPage page = sendFirstPage(activity);
         // the corrected page is stored beside the photo and signed
-        ElectionPage page = send.getViewModel().election.getValue().electionPage;
         assertTrue(page.isElectionCorrectionValid());
         File corrected = new File(page.secondaryImagePath);
         assertEquals("corr_10-1-crop.jpg", corrected.getName());
         assertTrue(new File(corrected.getParentFile(), "corr_10-1-crop.sig").length() > 0);
 
-        // "Kirim": the page's upload work runs and the stand-in holds the uploaded images
-        send.binding.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the photo as cropped (10) and as corrected (15); the stand-in's two seeded images are 1 and 2
+        // "Kirim" (pressed above): the page's upload work runs and the stand-in holds the uploaded
+        // images, the photo as cropped (10) and as corrected (15); its two seeded images are 1 and 2
         List<WorkInfo> work = awaitWork(page.id, WorkInfo.State.SUCCEEDED);
         assertEquals(List.of(3, 4), work.stream().map(info -> info.getOutputData().getInt("idImage", 0)).sorted().collect(Collectors.toList()));
         assertEquals(200, heldImage(3));
@@ -315,20 +328,45 @@ public class SeededCaptureC1Test {
     }
 
     @Test
+    public void aRefusedUploadIsReportedAndThePageStaysUnsent() throws Exception {
+        // an upload token for a TPS the stand-in does not hold: it answers 401 "Token tidak valid"
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token("9999999999999", "kpps", "active"));
+        online();
+        startWorkManager();
+        MainActivity activity = start.enterDashboard();
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        ElectionPage page = sendFirstPage(activity);
+
+        // the first image's work fails (the second, chained after it, is not run) and nothing is held
+        awaitWork(page.id, WorkInfo.State.FAILED);
+        assertEquals(404, heldImage(3));
+        // the attempt is recorded as not successful
+        UploadImageAttempt attempt = CompletableFuture.supplyAsync(() -> start.component.getFormC1Repository().findUser(page.id, 10)).get();
+        assertEquals(1, attempt.attempt);
+        assertFalse(attempt.isSuccess);
+        // the refusal is broadcast with the server's message, and the capture screen shows it
+        Intent event = shadowOf(start.context).getBroadcastIntents().stream().filter(i -> "event_upload_image".equals(i.getAction())).findFirst().get();
+        assertFalse(event.getBooleanExtra("event_upload_image_is_success", true));
+        assertEquals("Token tidak valid", event.getStringExtra("event_upload_image_error_message"));
+        await(() -> navigation.getCurrentDestination().getId() == R.id.captureC1Fragment);
+        CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
+        String shown = back.getString(R.string.event_upload_image_error_message, event.getStringExtra("event_upload_image_image_description"), "Token tidak valid");
+        await(() -> back.getSnackbar() != null && shown.contentEquals(((TextView) back.getSnackbar().getView().findViewById(R.id.snackbar_text)).getText()));
+        // the page is photographed but not sent: no image id, and 'Kirim' can be pressed again
+        ElectionPage unsent = back.getViewModel().election.getValue().pages.get(0);
+        assertEquals(1, unsent.currentStageIndex);
+        assertEquals(null, unsent.idImage);
+        assertTrue(row(back, 0).actionView5.isEnabled());
+    }
+
+    @Test
     public void cancellingASendStopsItsWork() throws Exception {
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         // no network: the page's upload work waits for one
         startWorkManager();
         MainActivity activity = start.enterDashboard();
-        CaptureC1Fragment capture = openCapture(activity);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        photograph(activity, capture, 0, formPage(false));
-        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
-        SendC1Fragment send = (SendC1Fragment) current(activity);
-        await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
-                && send.getViewModel().election.getValue().electionPage.processed);
-        String pageId = send.getViewModel().election.getValue().electionPage.id;
-        send.binding.confirmButton.performClick();
+        String pageId = sendFirstPage(activity).id;
         await(() -> navigation.getCurrentDestination().getId() == R.id.captureC1Fragment);
         awaitWork(pageId, WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED);
 
