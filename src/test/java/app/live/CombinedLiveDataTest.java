@@ -13,14 +13,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.valnevex.sirekap.ui.witness.ZippedFlagSelector;
 
 import l0.s.t;
 import l0.s.u;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CombinedLiveDataTest {
     @Test
     public void combinesThreeFlagSourcesForAnObserver() {
