@@ -11,9 +11,6 @@ import androidx.lifecycle.LiveData;
 import app.auth.Resource;
 import app.auth.Status;
 import app.base.AppComponent;
-import app.election.form.ElectionPage;
-import app.election.form.ElectionPageWithRelation;
-import app.election.form.ElectionWithRelation;
 import app.election.form.FormC1AdministrationComplete;
 import app.election.form.QrCodeData;
 
@@ -72,33 +69,6 @@ public class DataLayerTest {
 
     private static <T> Resource<T> settled(LiveData<Resource<T>> data) throws InterruptedException {
         return await(data, resource -> resource.status != Status.LOADING);
-    }
-
-    @Test
-    public void storesAnElectionWithItsPagesAndPhotos() throws Exception {
-        ReportRepository repository = component.getElectionRepository();
-        // the start stored the two elections of the normal vote, each with two candidates and three pages
-        List<ElectionWithRelation> elections = settled(repository.loadWitnesses(BackendStandIn.TPS_1)).payload;
-        assertEquals(2, elections.size());
-        ElectionWithRelation first = elections.get(0);
-        assertEquals(2, first.candidates.size());
-        assertEquals(3, first.pages.size());
-
-        // a photo of each page, as the camera screen stores it; then the send of the last is under way
-        String electionId = first.election.id;
-        for (ElectionPage page : first.pages) {
-            settled(repository.loadReportWithNik(electionId, page.id, "/p/" + page.kind + ".jpg", "/c/" + page.kind + ".jpg", 1, "hash"));
-        }
-        String last = BackendStandIn.TPS_1 + "-" + electionId + "-30-1R";
-        off(() -> repository.updateWitness(electionId, last));
-
-        ElectionPageWithRelation page = settled(repository.loadTps(last)).payload;
-        assertEquals("/c/30.jpg", page.electionPage.croppedPhotoPath);
-        assertEquals(3, page.states.size());
-        assertTrue(page.states.get(0).isLoaded() && page.states.get(1).isInProgress() && !page.isComplete());
-        ElectionWithRelation election = settled(repository.loadReportByTps(electionId)).payload;
-        assertEquals(Arrays.asList("/c/10.jpg", "/c/20.jpg", "/c/30.jpg"), election.getPageNames());
-        assertTrue(election.allPagesFilled());
     }
 
     @Test

@@ -30,6 +30,7 @@ import id.go.kpu.sirekap.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.SecureRandom;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -75,15 +76,9 @@ public final class SeededStart {
         }
     }
 
-    /** From the launcher: a set-up device offers "Masuk", which opens the dashboard. */
+    /** From the launcher to MainActivity, which shows the dashboard of the seeded session. */
     public MainActivity enterDashboard() {
-        DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = enterLogin();
         assertEquals(R.id.dashboardFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
         return activity;
     }
@@ -115,14 +110,24 @@ public final class SeededStart {
         if (loggedOut) component.getUserRepository().clearSession();
     }
 
-    /** From the launcher to MainActivity, which shows the login when logged out (after realKey(code, true)). */
+    /** From the launcher (a set-up device offers "Masuk") to MainActivity, which shows the login when logged out (after realKey(code, true)). */
     public MainActivity enterLogin() {
         DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Lets the screen settle: the main looper's clock runs on 400 ms while background work goes on. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper until done holds (about ten seconds at most). */

@@ -3,6 +3,7 @@ package org.valnevex.sirekap.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
 
 import android.content.Intent;
@@ -49,15 +50,7 @@ public class SirekapBroadcastReceiverTest {
 
     /** Until the dashboard has set up its listeners (once its TPS header is there, read off the main thread). */
     private static void awaitDashboard(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Object shown = current(activity);
-            if (shown instanceof DashboardFragment && ((DashboardFragment) shown).initialized) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("the dashboard did not set up");
+        await(() -> current(activity) instanceof DashboardFragment && ((DashboardFragment) current(activity)).initialized);
     }
 
     @Test

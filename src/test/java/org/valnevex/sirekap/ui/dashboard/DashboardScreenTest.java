@@ -2,13 +2,12 @@ package org.valnevex.sirekap.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.idle;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.go.kpu.sirekap.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,13 +54,6 @@ public class DashboardScreenTest {
     @After
     public void tearDown() throws Exception {
         start.shutdown();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 
     private static List<String> texts(View view, List<String> into) {

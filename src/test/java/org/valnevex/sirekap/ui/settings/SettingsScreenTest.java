@@ -2,10 +2,10 @@ package org.valnevex.sirekap.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.idle;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.go.kpu.sirekap.R;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +45,6 @@ public class SettingsScreenTest {
     @After
     public void tearDown() throws Exception {
         start.shutdown();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 
     private static AlertDialog confirm() throws InterruptedException {

@@ -10,7 +10,6 @@ import static org.valnevex.sirekap.SeededStart.current;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
