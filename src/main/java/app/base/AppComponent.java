@@ -23,8 +23,6 @@ import app.data.UserRepository;
 import app.data.SirekapRepository;
 import app.data.SirekapRepositoryImpl;
 import app.data.TpsRepository;
-import app.data.FormC1Repository;
-import app.data.WitnessRepository;
 import app.data.WitnessRepository;
 import app.base.network.AppModule;
 import app.net.AccessTokenInterceptor;
@@ -141,7 +139,7 @@ public final class AppComponent extends ServiceMixin {
 
     /**
      * Returns the one provider cached for index 4, creating it on first use. The index must stay
-     * equal to the case in SwitchingProvider.get that builds WitnessRepositoryImpl.
+     * equal to the case in SwitchingProvider.get that builds WitnessRepository.
      */
     public static p0.a.a getWitnessRepositoryProvider(AppComponent component) {
         p0.a.a provider = component.witnessRepositoryProvider;
@@ -153,7 +151,7 @@ public final class AppComponent extends ServiceMixin {
     }
 
     /**
-     * Cached provider for index 9, which builds VerificationRepositoryImpl.
+     * Cached provider for index 9, which builds FormC1Repository.
      */
     public static p0.a.a getVerificationRepositoryProvider(AppComponent component) {
         p0.a.a provider = component.verificationRepositoryProvider;
@@ -292,7 +290,7 @@ public final class AppComponent extends ServiceMixin {
 
     @Override
     public void inject(AutomaticLogoutBroadcastReceiver receiver) {
-        // The receiver gets the shared UserRepository, which is built on first use together with
+        // The receiver gets the shared SirekapRepository, which is built on first use together with
         // its own API client.
         receiver.authRepository = getUserRepository();
     }
@@ -354,9 +352,9 @@ public final class AppComponent extends ServiceMixin {
             synchronized (local) {
                 Object created = userRepository;
                 if (created instanceof n0.b.d) {
-                    // UserRepositoryImpl keeps the API object built here. Because
+                    // SirekapRepositoryImpl keeps the API object built here. Because
                     // getSirekapApiInterface builds a new one each call, this repository,
-                    // WitnessRepositoryImpl and VerificationRepositoryImpl each hold their own
+                    // WitnessRepository and FormC1Repository each hold their own
                     // client.
                     created = new SirekapRepositoryImpl(getSirekapApiInterface(), getAppDatabase(), getSecurePreferences(), getAppExecutors());
                     n0.b.a.a(userRepository, created);
@@ -425,7 +423,7 @@ public final class AppComponent extends ServiceMixin {
 
     @Override
     public FcmTokenStore getDeviceManager() {
-        // A new DeviceManager per call, over the cached SharedPreferences.
+        // A new FcmTokenStore per call, over the cached SharedPreferences.
         return new FcmTokenStore(m0.e.a.i_2.c1(applicationContextModule), getSharedPreferences());
     }
 
@@ -480,7 +478,7 @@ public final class AppComponent extends ServiceMixin {
                 case 4:
                     {
                         // Same double-checked pattern as the component getters, locking on the
-                        // witnessRepository placeholder. WitnessRepositoryImpl receives its own
+                        // witnessRepository placeholder. WitnessRepository receives its own
                         // API client, built while this lock is held.
                         AppComponent component = AppComponent.this;
                         Object local = component.witnessRepository;
@@ -630,7 +628,7 @@ public final class AppComponent extends ServiceMixin {
 
             @Override
             public void inject(DeviceInitializationActivity activity) {
-                // DeviceManager is new for each activity, while SharedPreferences is the shared
+                // FcmTokenStore is new for each activity, while SharedPreferences is the shared
                 // singleton.
                 activity.deviceManager = AppComponent.this.getDeviceManager();
                 activity.sharedPreferences = AppComponent.this.getSharedPreferences();
@@ -989,7 +987,7 @@ public final class AppComponent extends ServiceMixin {
 
                 @Override
                 public void injectFragment(DashboardFragment fragment) {
-                    // Both DeviceManager and SecurePreferences are created fresh for this
+                    // Both FcmTokenStore and SecurePreferences are created fresh for this
                     // fragment.
                     fragment.deviceManager = AppComponent.this.getDeviceManager();
                     fragment.securePreferences = AppComponent.this.getSecurePreferences();
