@@ -39,7 +39,7 @@ public final class WitnessViewModel extends e0 {
    public final LiveData<Boolean> isWitnessLoading;
    public final CombinedLiveData<Boolean> isSubmitEnabled;
    // The names the layout binding reads.
-   public final t<List<QrCodeData>> witnesses;
+   public final LiveData<List<QrCodeData>> witnesses;
    public final LiveData<Boolean> isRecyclerEmpty;
    public final LiveData<Boolean> isMultipleChipGroup;
    public final LiveData<Boolean> isLoadingTopCard;
@@ -153,20 +153,7 @@ public final class WitnessViewModel extends e0 {
       // isWitnessEmpty, otherwise isFilteredWitnessEmpty, and false while any of the three has no
       // value.
       this.isSubmitEnabled = new CombinedLiveData<>(new LiveData[]{this.hasMultipleElections, this.isFilteredWitnessEmpty, this.isWitnessEmpty}, ZippedFlagSelector.INSTANCE);
-      // A MutableLiveData, as the binding takes it, that follows witnessItems while observed.
-      this.witnesses = new t<List<QrCodeData>>() {
-         private final androidx.lifecycle.Observer<List<QrCodeData>> follow = this::l;
-
-         @Override
-         protected void onActive() {
-            WitnessViewModel.this.witnessItems.observeForever(this.follow);
-         }
-
-         @Override
-         protected void onInactive() {
-            WitnessViewModel.this.witnessItems.removeObserver(this.follow);
-         }
-      };
+      this.witnesses = this.witnessItems;
       this.isRecyclerEmpty = this.isFilteredWitnessEmpty;
       this.isMultipleChipGroup = this.hasMultipleElections;
       this.isLoadingTopCard = this.isWitnessLoading;
