@@ -38,7 +38,7 @@ public final class LoginTokenCheck extends g implements a<m> {
         }
         int requestCode = LoginPinFragment.NO_REQUEST_CODE;
         // Only when online (isPinValid exactly TRUE) is the stored token checked. Offline or null goes to
-        // signIn.
+        // restoreSession.
         if (f.a((Boolean)((LoginPinFragment)this.fragment).getLoginPinViewModel().isPinValid.d(), Boolean.TRUE)) {
             String token = ((LoginPinFragment)this.fragment).getEncryptedSharedPreferences().getEncrypted("accessToken1", null);
             // A null token, or one that q0.x.f.i flags, is removed and leads to reauthentication.

@@ -9,8 +9,7 @@ import id.go.kpu.sirekap.R;
 
 /**
  * The data-binder mapper that a normal build generates: finds the binding class of each layout by
- * its layout id and checks the root tag ("layout/<name>_0"). The classes are looked up by name, so
- * a layout whose binding is not yet in the build is simply not bound.
+ * its layout id and checks the root tag ("layout/<name>_0"). The classes are looked up by name.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<String> BINDINGS = new SparseArray<>();

@@ -29,7 +29,7 @@ public final class WitnessListObserver<T> implements u {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    // Only an explicit Boolean.FALSE counts; a null isSubmitted is treated like
+                    // Only an explicit Boolean.FALSE counts; a null isUploaded is treated like
                     // submitted.
                     if (q0.s.b.f.a(((QrCodeData) it.next()).petugas.isUploaded(), Boolean.FALSE)) {
                         hasUnsubmitted = true;

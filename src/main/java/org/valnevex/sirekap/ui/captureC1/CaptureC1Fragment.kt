@@ -406,7 +406,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
 
             // This returns without feedback while the witness state is not yet known.
             val isWitnessComplete = fragment.viewModel.canCreatePdf.value ?: return
-            // Pages where allPagesFilled() is true but isFilled() is false block the PDF. If the
+            // Pages not yet photographed (no stage done) block the PDF. If the
             // election is not loaded the list is null and the check passes.
             val invalidPages = fragment.viewModel.election.value?.let { electionPages ->
                 val context = fragment.requireContext()
@@ -427,7 +427,7 @@ class CaptureC1Fragment : HiltFragmentBase() {
 
             var title: String? = null
             // With incomplete witnesses the dialog has no title and asks for confirmation. The
-            // helper text is empty when missingWitnesses is null.
+            // helper text is empty when witnessErrorMessage is null.
             val message = if (!isWitnessComplete) {
                 val feedback = fragment.viewModel.witnessErrorMessage.value?.let {
                     fragment.getString(R.string.create_pdf_dialog_message_witness_incomplete_helper, it)

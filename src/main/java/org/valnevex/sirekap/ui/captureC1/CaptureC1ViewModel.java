@@ -500,7 +500,7 @@ public final class CaptureC1ViewModel extends e0 {
     }
 
     /**
-     * Arguments for one saveElectionPagePhoto call. Equality covers all six fields.
+     * Arguments for one loadReportWithNik call (the page's photos). Equality covers all six fields.
      */
     public static final class ElectionPagePhotoModel {
         public final String electionId;
