@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Stands for androidx.room.RoomDatabase (b/c/g/m/l = assertNotSuspendingTransaction,
- * beginTransaction, endTransaction, setTransactionSuccessful, runInTransaction). e stands for its
- * invalidation tracker (b = createLiveData).
+ * Stands for androidx.room.RoomDatabase (b/c/g/m = assertNotSuspendingTransaction,
+ * beginTransaction, endTransaction, setTransactionSuccessful). e stands for its invalidation tracker
+ * (b = createLiveData).
  */
 public abstract class g extends RoomDatabase {
     public final Tracker e = new Tracker(this);
@@ -30,10 +30,6 @@ public abstract class g extends RoomDatabase {
     @SuppressWarnings("deprecation")
     public void m() {
         setTransactionSuccessful();
-    }
-
-    public void l(Runnable body) {
-        runInTransaction(body);
     }
 
     /** The database's InvalidationTracker. */

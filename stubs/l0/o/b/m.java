@@ -21,13 +21,10 @@ import l0.s.i0;
 /**
  * Stands for androidx.fragment.app.Fragment. Each real callback hands on to its shrunk name, whose
  * default calls the real one (J and S: the real one runs first, the hook's default only sets H,
- * the code's mCalled). The fields the code reads are kept in step: j_2 = arguments, w_2 = host;
- * the transitions written into g() are applied after N.
+ * the code's mCalled). The transitions written into g() are applied after N.
  */
 public class m extends Fragment implements i0 {
     public boolean H;
-    public Bundle j_2;
-    public a0 w_2;
     private AnimationInfo animationInfo;
     private z0 viewOwner;
 
@@ -39,15 +36,7 @@ public class m extends Fragment implements i0 {
     }
 
     @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        j_2 = args;
-    }
-
-    @Override
     public void onAttach(Context context) {
-        j_2 = getArguments();
-        w_2 = new a0(getActivity());
         K(context);
     }
 
@@ -64,12 +53,6 @@ public class m extends Fragment implements i0 {
 
     public void J(Activity activity) {
         H = true;
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        w_2 = null;
     }
 
     @Override

@@ -3,11 +3,9 @@ package l0.o.b;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import l0.s.h;
-
 /**
  * Stands for androidx.fragment.app.FragmentViewLifecycleOwner (package-private in the library):
- * holds the fragment's real view lifecycle owner; a() gives its lifecycle as an l0.s.h.
+ * holds the fragment's real view lifecycle owner.
  */
 public final class z0 implements l0.s.m {
     public final LifecycleOwner owner;
@@ -19,9 +17,5 @@ public final class z0 implements l0.s.m {
     @Override
     public Lifecycle getLifecycle() {
         return owner.getLifecycle();
-    }
-
-    public h a() {
-        return new h(owner.getLifecycle());
     }
 }

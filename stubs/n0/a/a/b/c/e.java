@@ -1,12 +1,11 @@
 package n0.a.a.b.c;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /** dagger.hilt.android.internal.managers.FragmentComponentManager. */
@@ -46,9 +45,6 @@ public class e implements n0.a.b.b<Object> {
 
     /** FragmentComponentManager.findActivity: unwraps context wrappers down to the activity. */
     public static Context b(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context;
+        return FragmentComponentManager.findActivity(context);
     }
 }
