@@ -47,8 +47,8 @@ import okio.Buffer;
  * push-token update), the certificate registration (a zip holding privatekey.p12, protected by the
  * passphrase sent), the promotion file ("salt|hash" of the TPS's promotion password) and the OpenID
  * token endpoint. start() points the code's placeholder hosts at it (system property
- * {@value app.net.ServerAddress#PROPERTY}). Seed: e-mail {@link #EMAIL} with two TPS; the first holds
- * candidates, one witness and two read images (1 administration, 2 tabulation).
+ * {@value app.net.ServerAddress#PROPERTY}). Seed: e-mail {@link #EMAIL} with two TPS, both given the
+ * same candidates; the first holds one witness and two read images (1 administration, 2 tabulation).
  * Tokens: the TPS of a request is the "tps" claim of its JWT ("token" header, or "Authorization:
  * Bearer"). The stand-in signs its tokens with its own key, so the app's signature check against the
  * key in its code refuses them (GUIDE decision 10); the stand-in itself does not check signatures.
@@ -127,10 +127,6 @@ public final class BackendStandIn {
     public void shutdown() throws IOException {
         System.clearProperty(ServerAddress.PROPERTY);
         server.shutdown();
-    }
-
-    public static void main(String[] args) throws Exception {
-        System.out.println("backend stand-in at " + start().url());
     }
 
     private void seed() {
