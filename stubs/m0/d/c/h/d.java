@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Shrunk name of com.google.firebase.crashlytics.FirebaseCrashlytics (its constructor is private,
- * so this wraps it). When the default FirebaseApp is not initialised (as under Robolectric with a
- * plain Application), or its Crashlytics component is missing, getInstance() throws; the wrapper
+ * so this wraps it). When the default FirebaseApp is not initialised (as under Robolectric, even with
+ * the app's own application), or its Crashlytics component is missing, getInstance() throws; the wrapper
  * then writes the same breadcrumbs, user id and exceptions to Logcat instead, so callers keep
  * working.
  */
