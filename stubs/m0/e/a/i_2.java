@@ -39,7 +39,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import dagger.hilt.EntryPoints;
 
-import org.opencv.android.OpenCVLoader;
 
 /**
  * Shrunk holder that R8 merged from statics of several libraries (kotlin-stdlib, kotlinx-coroutines,
@@ -113,9 +112,9 @@ public final class i_2 {
         support.view.binding.BindingAdapters.setGone(view, gone);
     }
 
-    /** App helper: loads the OpenCV native library. */
+    /** App helper: loads the OpenCV native library (CommonUtils.initOpenCv). */
     public static boolean B0() {
-        return OpenCVLoader.initDebug();
+        return com.common.util.CommonUtils.initOpenCv();
     }
 
     /**

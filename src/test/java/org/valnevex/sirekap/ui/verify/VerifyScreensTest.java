@@ -72,7 +72,7 @@ import standin.BackendStandIn;
 
 /** The checks of the figures read off a sent page, reached from the page's row on the capture screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowOpenCvUtils.class)
+@Config(shadows = {ShadowOpenCvUtils.class, ShadowOpenCvUtils.Loader.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyScreensTest {
     private SeededStart start;
@@ -82,8 +82,6 @@ public class VerifyScreensTest {
     @Before
     public void setUp() throws Exception {
         start = new SeededStart();
-        // OpenCV's desktop natives (the wizard cuts each number's row out of the photo)
-        nu.pattern.OpenCV.loadLocally();
     }
 
     @After
