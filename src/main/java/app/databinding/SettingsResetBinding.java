@@ -143,7 +143,7 @@ public class SettingsResetBinding extends SettingsBinding {
                 // current view model exposes, including nothing.
                 updateLiveDataRegistration(0, viewModelIsResetLoading);
 
-                // the reset item stays visible while no reset is loading
+                // the in-progress text is gone while no reset is loading (the row's label stays)
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsResetLoadingD = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelIsResetLoading != null ? viewModelIsResetLoading.getValue() : null));
             }
             // 0xe covers selectedElection, the view model and the initial bind.

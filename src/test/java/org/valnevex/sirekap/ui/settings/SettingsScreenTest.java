@@ -1,6 +1,8 @@
 package org.valnevex.sirekap.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.idle;
 
@@ -52,6 +54,13 @@ public class SettingsScreenTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** An officer's tap: only on a view that is shown and enabled. */
+    private static void tap(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
     private int elections(String type) {
         try (Cursor cursor = start.component.getAppDatabase().query("SELECT COUNT(*) FROM election WHERE electionType = ?", new Object[]{type})) {
             cursor.moveToFirst();
@@ -68,19 +77,18 @@ public class SettingsScreenTest {
         assertEquals(BackendStandIn.TPS_1, nav.getCurrentBackStackEntry().getArguments().getString("kodeTps"));
 
         // the third choice, the late vote (PSU susulan), asks once more before it is stored
-        activity.findViewById(R.id.item_change_election_type).performClick();
+        tap(activity.findViewById(R.id.item_change_election_type));
         AlertDialog types = confirm();
         ListView choices = types.getListView();
         choices.performItemClick(choices.getChildAt(2), 2, 2);
-        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(types.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(confirm().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("S", start.secure.getEncrypted("electionType1", "R"));
         TextView type = (TextView) ((ViewGroup) activity.findViewById(R.id.item_change_election_type)).getChildAt(0);
         assertEquals(activity.getString(R.string.election_type_psu_susulan_description), String.valueOf(type.getText()));
 
-        // back on the dashboard, the elections of the late vote are shown with their type
-        nav.popBackStack();
+        // back (the device's key) on the dashboard, the elections of the late vote are shown with their type
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         RecyclerView list = activity.findViewById(R.id.rvElections);
         TextView label = (TextView) ((ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0)).getChildAt(0);
@@ -89,10 +97,18 @@ public class SettingsScreenTest {
         shadowOf(activity).clickMenuItem(R.id.settings);
         idle();
 
-        // the reset removes the TPS's elections of that type and logs out
-        activity.findViewById(R.id.item_reset_data).performClick();
-        confirm().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        // the reset row shows its label (the in-progress text only while a reset runs)
+        ViewGroup reset = activity.findViewById(R.id.item_reset_data);
+        TextView resetLabel = (TextView) reset.getChildAt(0);
+        assertEquals(activity.getString(R.string.dialog_reset_data_title), String.valueOf(resetLabel.getText()));
+        assertTrue(resetLabel.isShown());
+        assertFalse(reset.getChildAt(1).isShown());
+        // the reset asks, removes the TPS's elections of that type and logs out
+        tap(reset);
+        AlertDialog ask = confirm();
+        assertEquals(activity.getString(R.string.dialog_reset_data_message),
+                String.valueOf(((TextView) ask.findViewById(android.R.id.message)).getText()));
+        tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, elections("S"));
         // the two elections of the normal vote stay
         assertEquals(2, elections("R"));

@@ -2,6 +2,7 @@ package org.valnevex.sirekap.ui.verify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
@@ -10,6 +11,9 @@ import static org.valnevex.sirekap.SeededStart.current;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +34,6 @@ import app.verify.formc1.FormC1ListItem;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import app.dashboard.actions.UploadClickListener;
 import app.data.ElectionPhotoInsertTask;
 import app.data.ElectionRepositoryImpl;
 import app.election.form.ElectionPage;
@@ -115,14 +118,21 @@ public class VerifyScreensTest {
         insert.start();
         insert.join();
 
-        // "Foto & Kirim", then the page row's check action
-        new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // "Foto & Kirim" of the first election (below the header), then the page row's check action
+        tap(((RecyclerView) activity.findViewById(R.id.rvElections)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_capture_c1));
         navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         CaptureC1Fragment capture = (CaptureC1Fragment) current(activity);
         RecyclerView rows = capture.binding.recyclerView;
         await(() -> rowOf(rows, id) != null && rowOf(rows, id).binding.mIsLoaded == Boolean.TRUE);
-        rowOf(rows, id).binding.actionView9.performClick();
+        Button check = (Button) rowOf(rows, id).binding.actionView9;
+        assertEquals("Periksa", String.valueOf(check.getText()));
+        tap(check);
+    }
+
+    /** An officer's tap: only on a view that is shown and enabled. */
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -175,24 +185,22 @@ public class VerifyScreensTest {
         assertEquals(Arrays.asList(150, 160, 310), Arrays.asList(users.valueL, users.valueP, users.total));
 
         // the voters' DPT total marked wrong: an empty correction is refused, 410 is taken
-        row(view.firstList, 0).container.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(view.firstList, 0).container);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         FormInputBinding correction = DataBindingUtil.findBinding(dialog.findViewById(R.id.button_save));
-        correction.thirdCheck.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        correction.submitButton.performClick();
+        tap(correction.thirdCheck);
+        tap(correction.submitButton);
         assertEquals(activity.getString(R.string.prompt_correction_invalid), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         correction.phoneInput.setText("410");
-        correction.submitButton.performClick();
+        tap(correction.submitButton);
         assertFalse(dialog.isShowing());
         await(() -> administration.getViewModel().isAllSesuai.getValue() == Boolean.FALSE);
 
-        // submitted: the stand-in holds the check with the correction
-        view.resetButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // submitted ("Kirim"): the stand-in holds the check with the correction
+        assertEquals(activity.getString(R.string.action_submit), String.valueOf(view.resetButton.getText()));
+        tap(view.resetButton);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> {
             try {
                 return image(1, null).getAsJsonArray("kesesuaian").get(0).getAsJsonObject().get("koreksi").getAsJsonArray().size() > 0;
@@ -220,25 +228,22 @@ public class VerifyScreensTest {
         assertEquals(120, row(view.listItems, 1).mSelectedItem.total);
 
         // the second pair's count marked wrong
-        row(view.listItems, 1).container.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(view.listItems, 1).container);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         FormInputBinding check = DataBindingUtil.findBinding(dialog.findViewById(R.id.button_save));
-        check.thirdCheck.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(check.thirdCheck);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> tabulation.getViewModel().isSendEnabled().getValue() == Boolean.FALSE);
 
-        // "Submit": a check that does not match needs a comment
-        view.resetButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // "Kirim": a check that does not match needs a comment
+        assertEquals(activity.getString(R.string.action_submit), String.valueOf(view.resetButton.getText()));
+        tap(view.resetButton);
         AlertDialog commentDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         FormBaseBinding comment = DataBindingUtil.findBinding(commentDialog.findViewById(R.id.submit_button));
-        comment.submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(comment.submitButton);
         assertTrue(commentDialog.isShowing());
         comment.inputText.setText("Suara paslon 2 terbaca salah");
-        comment.submitButton.performClick();
+        tap(comment.submitButton);
         assertFalse(commentDialog.isShowing());
         await(() -> {
             try {
@@ -253,7 +258,7 @@ public class VerifyScreensTest {
     }
 
     @Test
-    public void theWizardWalksEveryNumberKeepsACorrectionAndReturnsToTheCaptureScreen() throws Exception {
+    public void theWizardWalksEveryNumberStepsBackKeepsACorrectionAndReturnsToTheCaptureScreen() throws Exception {
         openCheck(10, 1);
         // a first check: the administration screen hands over to the wizard
         await(() -> current(activity) instanceof VerifyWizardFragment
@@ -261,7 +266,7 @@ public class VerifyScreensTest {
         VerifyWizardFragment wizard = (VerifyWizardFragment) current(activity);
         AbstractVerifyWizardBinding view = wizard.getBinding();
         int count = wizard.getViewModel().getCheckItems().getValue().size();
-        view.firstButton.performClick();
+        tap(view.firstButton);
         for (int i = 0; i < count; i++) {
             int index = i;
             // the earlier answers stored (the next answer is written over the stored list)
@@ -269,23 +274,38 @@ public class VerifyScreensTest {
                     && Integer.valueOf(index).equals(wizard.getViewModel().getFirstUncheckedIndex().getValue())
                     && (index != 3 || Integer.valueOf(410).equals(wizard.getViewModel().getKoreksiPerItem().getValue().get(2)))
                     && view.answerGroup.isShown() && !view.commentInput.isShown());
+            if (i == 0) {
+                // back on the first number asks to leave; "Tidak" stays
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
+                assertEquals(activity.getString(R.string.verify_wizard_cancel_dialog_message),
+                        String.valueOf(((TextView) leave.findViewById(android.R.id.message)).getText()));
+                tap(leave.getButton(DialogInterface.BUTTON_NEGATIVE));
+                assertSame(wizard, current(activity));
+            } else if (i == 1) {
+                // back steps to the previous number, answered; "Berikutnya" comes back
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                await(() -> Integer.valueOf(0).equals(wizard.getViewModel().currentIndex.getValue())
+                        && view.trueButton.isChecked() && view.nextButton.isEnabled());
+                tap(view.nextButton);
+                await(() -> Integer.valueOf(1).equals(wizard.getViewModel().currentIndex.getValue()) && view.answerGroup.isShown());
+            }
             if (i != 2) {
-                view.trueButton.performClick();
+                tap(view.trueButton);
                 continue;
             }
             // the third number read wrong: the correction field shows; an empty correction is refused
-            view.falseButton.performClick();
+            tap(view.falseButton);
             await(() -> view.commentInput.isShown() && view.resultGroup.isShown() && !view.answerGroup.isShown());
-            view.okButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(view.okButton);
             assertEquals(activity.getString(R.string.prompt_correction_invalid), ShadowToast.getTextOfLatestToast());
             assertEquals(Integer.valueOf(2), wizard.getViewModel().currentIndex.getValue());
             view.commentInput.setText("410");
-            view.okButton.performClick();
+            tap(view.okButton);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         // back on the capture screen, which takes the finished check ("finish_check") and opens the
         // page's check again: the administration screen, now over the capture screen, keeps the answers

@@ -285,6 +285,8 @@ class VerifyWizardFragment: VerifyWizardBaseFragment() {
             viewModel.kesesuaianPerItem.observe(viewLifecycleOwner, ListLogObserver.instance)
             viewModel.koreksiPerItem.observe(viewLifecycleOwner, ListLogObserverTwo.instance)
             viewModel.imagePath.observe(viewLifecycleOwner, StringLogObserver.instance)
+            // observed so that it holds a value when the back callback reads it
+            viewModel.isFirstItem.observe(viewLifecycleOwner) {}
 
             onBackPressedCallback = CancelBackPressedCallback(this@VerifyWizardFragment, true)
             // The callback is tied to the view lifecycle, so it is removed together with the view.
