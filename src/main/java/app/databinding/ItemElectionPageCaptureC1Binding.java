@@ -48,7 +48,6 @@ public abstract class ItemElectionPageCaptureC1Binding extends ViewDataBinding {
     public Boolean mIsLoading;
     public Boolean mIsLoaded;
     public Boolean mIsCompleted;
-    public int mCandidateCount;
     public String mElectionType;
 
     protected ItemElectionPageCaptureC1Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -103,8 +102,9 @@ public abstract class ItemElectionPageCaptureC1Binding extends ViewDataBinding {
         setIsCompleted(isComplete);
     }
 
+    /** The row's page text takes the candidate count (variable 2, as the dashboard row's page number). */
     public void setCandidateCount(int candidateCount) {
-        mCandidateCount = candidateCount;
+        setStageIndex(candidateCount);
     }
 
     public void setElectionType(String electionType) {

@@ -4,8 +4,9 @@ import java.util.Objects;
 
 /**
  * The state of one stage ("Foto", "Kirim" or "Periksa") of an election page, a row of
- * election_page_state. status is -1 while the stage is still to do, 0 while it is under way and
- * 1 once it is done.
+ * election_page_state. status is -1 while the stage is still to do, 0 once its send was cancelled
+ * ("Batal kirim": to do again) and 1 once it is done; 2 is the one state that ElectionPageStage,
+ * this row's copy in the first commit, tests, read here as under way (nothing here writes it).
  */
 public final class ElectionImage {
     public final String electionId;
@@ -21,7 +22,7 @@ public final class ElectionImage {
     }
 
     public final boolean isInProgress() {
-        return status == 0;
+        return status == 2;
     }
 
     public final boolean isLoaded() {

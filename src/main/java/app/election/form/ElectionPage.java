@@ -127,20 +127,18 @@ public final class ElectionPage {
         return context.getString(R.string.election_page_summary_candidates, first, last);
     }
 
-    public final String getStageLabel(Context context, int stageIndex) {
-        if (stageIndex == 0) {
-            return context.getString(R.string.election_page_stage_photo);
-        } else if (stageIndex == 1) {
-            return context.getString(R.string.election_page_stage_send);
-        }
-        return context.getString(R.string.election_page_stage_check);
+    /** The capture row's page text: its binding passes the candidate count, as the dashboard row's does. */
+    public final String getStageLabel(Context context, int candidateCount) {
+        return getPageTitle(context, candidateCount);
     }
 
     public final String getStatusText(Context context) {
         if (isComplete()) {
             return context.getString(R.string.election_page_status_done);
         }
-        return context.getString(R.string.election_page_status_waiting, getStageLabel(context, currentStageIndex));
+        int stage = currentStageIndex == 0 ? R.string.election_page_stage_photo
+                : currentStageIndex == 1 ? R.string.election_page_stage_send : R.string.election_page_stage_check;
+        return context.getString(R.string.election_page_status_waiting, context.getString(stage));
     }
 
     public final String getCountText(Context context, int candidateCount) {

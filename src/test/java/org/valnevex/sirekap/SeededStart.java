@@ -13,7 +13,10 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.activation.SecurePreferences;
 import app.auth.Resource;
@@ -29,6 +32,7 @@ import id.go.kpu.sirekap.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.List;
@@ -54,6 +58,17 @@ public final class SeededStart {
         backend = BackendStandIn.start();
         context = ApplicationProvider.getApplicationContext();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+        // A device names the app's main process after the package (Robolectric leaves it unset), and
+        // WorkManager runs work only there. WorkManager and androidx.startup keep their instances in
+        // static fields, which outlive a test's application: cleared, so that the manifest's startup
+        // provider sets WorkManager up anew.
+        context.getApplicationInfo().processName = context.getPackageName();
+        for (Field field : new Field[]{WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), AppInitializer.class.getDeclaredField("sInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Robolectric.setupContentProvider(InitializationProvider.class, "id.go.kpu.sirekap.androidx-startup");
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File prod = context.getExternalFilesDir("prod");

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -24,9 +25,9 @@ import standin.BackendStandIn;
 
 /**
  * The start (README): the host's part under Robolectric. Starts the backend stand-in, does what the
- * device would (runs the manifest's Firebase init provider, has an id, grants the storage
- * permissions, its push service hands in a token), launches the launcher activity and prints what
- * the screen shows. Run: mvn -B test -Dtest=StartExample
+ * device would (runs the manifest's Firebase and startup (WorkManager) providers, has an id, grants
+ * the storage permissions, its push service hands in a token), launches the launcher activity and
+ * prints what the screen shows. Run: mvn -B test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -36,6 +37,7 @@ public class StartExample {
         try {
             Application app = ApplicationProvider.getApplicationContext();
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
+            Robolectric.setupContentProvider(InitializationProvider.class, "id.go.kpu.sirekap.androidx-startup");
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             Robolectric.buildService(SirekapMessagingService.class).create().get().onNewToken("push-token-of-this-device");

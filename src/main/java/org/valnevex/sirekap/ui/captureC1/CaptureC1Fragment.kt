@@ -244,8 +244,10 @@ class CaptureC1Fragment : HiltFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.secondButton.setOnClickListener(CaptureC1ClickListener(1, this))
-        binding.thirdButton.setOnClickListener(CaptureC1ClickListener(0, this))
+        // The binding shows the second button ('Kunci & Buat Dokumen', disabled while the PDF is
+        // made) once every page is photographed, and the third ('Bagikan ZIP') once the ZIP is made.
+        binding.secondButton.setOnClickListener(CaptureC1ClickListener(0, this))
+        binding.thirdButton.setOnClickListener(CaptureC1ClickListener(1, this))
         binding.firstButton.setOnClickListener(CaptureC1ClickListener(2, this))
 
         viewModel.election.observe(viewLifecycleOwner, ElectionPagesObserver<Any>(this))

@@ -3,6 +3,8 @@ package org.valnevex.sirekap.ui.sendC1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,6 @@ public final class SendC1Fragment extends Hilt_SendC1Fragment {
     public Snackbar snackbar;
     public SecurePreferences securePreferences;
     public l0.a.e.c<Intent> reauthenticateLauncher;
-    public boolean networkAvailable = true;
     public final c viewModelLazy;
     public final l0.w.f navArgsLazy;
 
@@ -143,6 +144,7 @@ public final class SendC1Fragment extends Hilt_SendC1Fragment {
         viewModel.correctionResult.observe(D(), new SendC1Observer<>(0, this));
         viewModel.sendResult.observe(D(), new SendC1Observer<>(1, this));
         new SirekapNetworkBroadcastListener(D(), r0(), new SendC1BooleanConsumer(this));
+        handleResult(false);
 
         String electionPageId = getArgs().getElectionPageId();
         if (!q0.s.b.f.a(viewModel.currentPageId.d(), electionPageId)) {
@@ -159,8 +161,13 @@ public final class SendC1Fragment extends Hilt_SendC1Fragment {
         }
     }
 
+    /** Online while a network is connected or connecting, or when a change reports one (as the other screens take it). */
     public final void handleResult(boolean isAvailable) {
-        this.networkAvailable = isAvailable;
+        NetworkInfo networkInfo = ((ConnectivityManager) r0().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean isOnline = (networkInfo != null && networkInfo.isConnectedOrConnecting()) || isAvailable;
+        if (!q0.s.b.f.a(getViewModel().correctionInProgressTrigger.d(), isOnline)) {
+            getViewModel().correctionInProgressTrigger.l(isOnline);
+        }
     }
 
     /** "Kirim": the upload needs a valid upload token; otherwise the sign-in step runs first. */

@@ -118,7 +118,9 @@ public final class SendC1ViewModel extends e0 {
         });
         this.navigationArgument = this.photoPathTrigger;
         this.correctionInProgress = new t<>(Boolean.FALSE);
-        this.correctionInProgressTrigger = this.correctionInProgress;
+        // Online, as SendC1Fragment.handleResult finds it: the binding shows the send buttons then,
+        // and retake and save while offline.
+        this.correctionInProgressTrigger = new t<>(Boolean.FALSE);
         this.processing = this.correctionInProgress;
         this.processError = new t<>(null);
         this.correctionRequest = new t<>(null);

@@ -31,13 +31,11 @@ import androidx.core.content.FileProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.capture.ElectionPageAdapter;
-import app.dashboard.actions.UploadClickListener;
+import app.databinding.ElectionPageStageBinding;
 import app.databinding.ItemElectionPageCaptureC1Binding;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionWithRelation;
@@ -49,9 +47,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
@@ -104,18 +104,36 @@ public class SeededCaptureC1Test {
         start.shutdown();
     }
 
-    /** The stand-in's first election, open on the capture screen ("Foto & Kirim"), the access code stored. */
-    private static CaptureC1Fragment openCapture(MainActivity activity) throws Exception {
+    /** Waits, the screen's frames running, until done holds. */
+    private static void settle(BooleanSupplier done) throws Exception {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** A tap as an officer can make it: once the view is shown and enabled. */
+    public static void tap(View view) throws Exception {
+        settle(() -> view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's first election, open on the capture screen (its "Foto & Kirim" on the dashboard). */
+    public static CaptureC1Fragment openCapture(MainActivity activity) throws Exception {
         DashboardFragment dashboard = (DashboardFragment) current(activity);
         await(() -> dashboard.listAdapter.elections != null && !dashboard.listAdapter.elections.isEmpty());
-        new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // row 0 is the TPS header, row 1 the first election (scrolled to)
+        RecyclerView elections = activity.findViewById(R.id.rvElections);
+        elections.scrollToPosition(1);
+        settle(() -> elections.findViewHolderForAdapterPosition(1) != null);
+        tap(elections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_capture_c1));
         CaptureC1Fragment capture = (CaptureC1Fragment) current(activity);
         await(() -> capture.getViewModel().election.getValue() != null);
         return capture;
     }
 
-    private static ItemElectionPageCaptureC1Binding row(CaptureC1Fragment capture, int position) throws Exception {
+    public static ItemElectionPageCaptureC1Binding row(CaptureC1Fragment capture, int position) throws Exception {
         RecyclerView list = capture.binding.recyclerView;
         await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -127,12 +145,14 @@ public class SeededCaptureC1Test {
     }
 
     /**
-     * "Foto" on the page's row; the test plays the camera (writes the photo into the file it is
+     * "Foto" on the page's row (pages with a check stage show it in the first button group, the
+     * others in the second); the test plays the camera (writes the photo into the file it is
      * given) and the app's crop screen saves the photo as it is.
      */
     private static void photograph(MainActivity activity, CaptureC1Fragment capture, int position, Bitmap photo) throws Exception {
-        row(capture, position).actionView1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ItemElectionPageCaptureC1Binding row = row(capture, position);
+        settle(() -> !row.hasPendingBindings());
+        tap(row.actionView1.isShown() ? row.actionView1 : row.actionView2);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -149,7 +169,7 @@ public class SeededCaptureC1Test {
         assertEquals(ImageCropActivity.class.getName(), crop.intent.getComponent().getClassName());
         ImageCropActivity cropScreen = Robolectric.buildActivity(ImageCropActivity.class, crop.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        cropScreen.findViewById(R.id.btnConfirm).performClick();
+        tap(cropScreen.findViewById(R.id.btnConfirm));
         await(cropScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
@@ -201,7 +221,8 @@ public class SeededCaptureC1Test {
 
     /**
      * The first page of the first election photographed (an administration page), corrected and
-     * signed on the send screen, and 'Kirim' pressed there; the page as the send screen held it.
+     * signed on the send screen, and 'Kirim' tapped there (shown online: the device's network
+     * connects); the page as the send screen held it.
      */
     private static ElectionPage sendFirstPage(MainActivity activity) throws Exception {
         CaptureC1Fragment capture = openCapture(activity);
@@ -212,8 +233,7 @@ public class SeededCaptureC1Test {
         await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
                 && send.getViewModel().election.getValue().electionPage.processed);
         ElectionPage page = send.getViewModel().election.getValue().electionPage;
-        send.binding.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(send.binding.shareButton);
         return page;
     }
 
@@ -242,20 +262,7 @@ public class SeededCaptureC1Test {
         }
     }
 
-    /**
-     * WorkManager as the app's startup sets it up on a device, whose main process is named after
-     * the package; a fresh one per test (it keeps its instance in static fields).
-     */
-    private void startWorkManager() throws Exception {
-        for (String instance : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(instance);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        WorkManager.initialize(start.context, new Configuration.Builder().setDefaultProcessName(start.context.getPackageName()).build());
-    }
-
-    /** The device on a network (the upload work waits for one). */
+    /** The device on a validated network (the upload work waits for one; Robolectric's own is not validated). */
     private void online() {
         ConnectivityManager connectivity = (ConnectivityManager) start.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -272,9 +279,18 @@ public class SeededCaptureC1Test {
         MainActivity activity = start.enterDashboard();
         CaptureC1Fragment capture = openCapture(activity);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        // each row names its page by its number on the form
+        TextView first = ((ElectionPageStageBinding) row(capture, 0)).mboundView3;
+        TextView second = ((ElectionPageStageBinding) row(capture, 1)).mboundView3;
+        settle(() -> first.isShown() && "Halaman 1: Data Pemilih dan Pengguna Hak Pilih".contentEquals(first.getText())
+                && "Halaman 2: Perolehan Suara 1".contentEquals(second.getText()));
 
         photograph(activity, capture, 0, plainPage());
         await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        // not an administration page: the send screen shows the correction's message
+        SendC1Fragment send = (SendC1Fragment) current(activity);
+        String refused = "Bukan foto halaman administrasi, atau hasil foto tidak bagus.";
+        await(() -> send.binding.subtitleText.isShown() && refused.contentEquals(send.binding.subtitleText.getText()));
         navigation.navigateUp();
         shadowOf(Looper.getMainLooper()).idle();
         CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
@@ -301,7 +317,6 @@ public class SeededCaptureC1Test {
     public void anAdministrationPageIsCorrectedSignedAndSent() throws Exception {
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         online();
-        startWorkManager();
         MainActivity activity = start.enterDashboard();
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         ElectionPage page = sendFirstPage(activity);
@@ -311,20 +326,22 @@ public class SeededCaptureC1Test {
         assertEquals("corr_10-1-crop.jpg", corrected.getName());
         assertTrue(new File(corrected.getParentFile(), "corr_10-1-crop.sig").length() > 0);
 
-        // "Kirim" (pressed above): the page's upload work runs and the stand-in holds the uploaded
+        // "Kirim" (tapped above): the page's upload work runs and the stand-in holds the uploaded
         // images, the photo as cropped (10) and as corrected (15); its two seeded images are 1 and 2
         List<WorkInfo> work = awaitWork(page.id, WorkInfo.State.SUCCEEDED);
         assertEquals(List.of(3, 4), work.stream().map(info -> info.getOutputData().getInt("idImage", 0)).sorted().collect(Collectors.toList()));
         assertEquals(200, heldImage(3));
         assertEquals(200, heldImage(4));
         assertEquals(404, heldImage(5));
-        // the send screen closes; on the capture screen the page is sent, with the image id of its last file
+        // the send screen closes; on the capture screen the page is sent, with the image id of its
+        // last file, and its row shows the send stage done
         await(() -> navigation.getCurrentDestination().getId() == R.id.captureC1Fragment);
         CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
         await(() -> {
             ElectionPage sent = back.getViewModel().election.getValue().pages.get(0);
             return sent.currentStageIndex == 2 && Integer.valueOf(4).equals(sent.idImage);
         });
+        assertTrue(row(back, 0).mSecondImage.isLoaded());
     }
 
     @Test
@@ -332,7 +349,6 @@ public class SeededCaptureC1Test {
         // an upload token for a TPS the stand-in does not hold: it answers 401 "Token tidak valid"
         start.secure.putEncrypted("accessTokenUp1", start.backend.token("9999999999999", "kpps", "active"));
         online();
-        startWorkManager();
         MainActivity activity = start.enterDashboard();
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         ElectionPage page = sendFirstPage(activity);
@@ -352,40 +368,44 @@ public class SeededCaptureC1Test {
         CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
         String shown = back.getString(R.string.event_upload_image_error_message, event.getStringExtra("event_upload_image_image_description"), "Token tidak valid");
         await(() -> back.getSnackbar() != null && shown.contentEquals(((TextView) back.getSnackbar().getView().findViewById(R.id.snackbar_text)).getText()));
-        // the page is photographed but not sent: no image id, and 'Kirim' can be pressed again
+        // the page is photographed but not sent: no image id, and 'Kirim' can be tapped again
         ElectionPage unsent = back.getViewModel().election.getValue().pages.get(0);
         assertEquals(1, unsent.currentStageIndex);
         assertEquals(null, unsent.idImage);
-        assertTrue(row(back, 0).actionView5.isEnabled());
+        ItemElectionPageCaptureC1Binding row = row(back, 0);
+        assertTrue(row.actionView5.isShown() && row.actionView5.isEnabled());
     }
 
     @Test
-    public void cancellingASendStopsItsWork() throws Exception {
+    public void aCancelledSendSendsNothingAndThePageIsSentAgain() throws Exception {
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
-        // no network: the page's upload work waits for one
-        startWorkManager();
+        // the network is not validated yet: the page's upload work waits for it
         MainActivity activity = start.enterDashboard();
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         String pageId = sendFirstPage(activity).id;
         await(() -> navigation.getCurrentDestination().getId() == R.id.captureC1Fragment);
         awaitWork(pageId, WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED);
 
-        // "Batal kirim" on the page's row
+        // "Batal kirim" on the page's row: the work is cancelled and the page waits to be sent again
         CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
-        row(back, 0).actionView8.performClick();
+        tap(row(back, 0).actionView8);
         awaitWork(pageId, WorkInfo.State.CANCELLED);
-        // the page waits to be sent again, and once the device is online nothing reaches the stand-in
         await(() -> back.getViewModel().election.getValue().pages.get(0).currentStageIndex == 1);
+
+        // "Kirim" on the row and on the send screen again; once the network is validated the new
+        // work sends the page's two images, and the cancelled work nothing (the stand-in holds 3 and 4)
+        tap(row(back, 0).actionView5);
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        tap(((SendC1Fragment) current(activity)).binding.shareButton);
         online();
         ConnectivityManager connectivity = (ConnectivityManager) start.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()));
         }
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(404, heldImage(3));
+        awaitWork(pageId, WorkInfo.State.SUCCEEDED);
+        assertEquals(200, heldImage(4));
+        assertEquals(404, heldImage(5));
+        await(() -> back.getViewModel().election.getValue().pages.get(0).currentStageIndex == 2);
     }
 
     @Test
@@ -400,8 +420,7 @@ public class SeededCaptureC1Test {
         String shown = send.getViewModel().navigationArgument.getValue();
 
         // the photo on the send screen opens the preview
-        send.binding.resultCard.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(send.binding.resultCard);
         assertEquals(R.id.previewC1Fragment, navigation.getCurrentDestination().getId());
         PreviewC1Fragment preview = (PreviewC1Fragment) current(activity);
         await(() -> preview.binding.photoView.getDrawable() != null);
@@ -432,11 +451,10 @@ public class SeededCaptureC1Test {
         CaptureC1Fragment locking = capture;
         await(() -> locking.getViewModel().canCreatePdf.getValue() != null);
 
-        // "Kunci & Buat Dokumen", and "Ya" in the dialog (the witnesses are not all there)
-        locking.binding.thirdButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // "Kunci & Buat Dokumen" (no ZIP to share yet), and "Ya" in the dialog (the witnesses are not all there)
+        tap(locking.binding.secondButton);
+        assertFalse(locking.binding.thirdButton.isShown());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         String done = locking.getString(R.string.create_pdf_success);
         await(() -> locking.getSnackbar() != null && done.contentEquals(
                 ((TextView) locking.getSnackbar().getView().findViewById(R.id.snackbar_text)).getText()));
@@ -449,7 +467,14 @@ public class SeededCaptureC1Test {
             assertTrue(zip.getEntry("/" + pdf.getName()) != null);
             assertTrue(zip.getEntry("/" + sig.getName()) != null);
         }
-        // the election is marked as having its PDF and ZIP
+        // the election is marked as having its PDF and ZIP, and "Bagikan ZIP" offers the ZIP
         await(() -> locking.getViewModel().election.getValue().election.isCreatePdf && locking.getViewModel().election.getValue().election.isZipped);
+        tap(locking.binding.thirdButton);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), locking.getViewModel().getZipFile()),
+                share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

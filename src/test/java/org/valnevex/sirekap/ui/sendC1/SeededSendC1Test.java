@@ -1,18 +1,17 @@
 package org.valnevex.sirekap.ui.sendC1;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
+import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.openCapture;
+import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.row;
+import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.tap;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.capture.ActionToSendC1;
-import app.dashboard.actions.UploadClickListener;
 import app.data.ElectionPhotoInsertTask;
 import app.data.ElectionRepositoryImpl;
 import app.election.form.ElectionWithRelation;
@@ -68,19 +67,16 @@ public class SeededSendC1Test {
         insert.join();
         elections.loadReport(election.election.id, pageId, photo.getAbsolutePath(), "", "hash").observeForever(r -> { });
 
-        // "Foto & Kirim", then the page's send screen
-        new UploadClickListener(0, 0, dashboard.listAdapter).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // "Foto & Kirim", then the page row's "Kirim" opens its send screen
+        tap(row(openCapture(activity), 0).actionView5);
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        navigation.navigate(new ActionToSendC1(pageId, null));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.sendC1Fragment, navigation.getCurrentDestination().getId());
         SendC1Fragment send = (SendC1Fragment) current(activity);
         await(() -> send.getViewModel().page.getValue() != null && send.getViewModel().election.getValue() != null
                 && send.getViewModel().election.getValue().electionPage.processed);
 
         // "Kirim"
-        send.binding.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(send.binding.shareButton);
         assertEquals(R.id.accessCodeDialogFragment, navigation.getCurrentDestination().getId());
     }
 }
