@@ -119,6 +119,11 @@ public final class BackendStandIn {
         return pushTokens.get(deviceId);
     }
 
+    /** The witnesses the stand-in holds for a TPS, as its witness list answer gives them. */
+    public synchronized List<Map<String, Object>> witnesses(String kodeTps) {
+        return new ArrayList<>(witnesses.get(kodeTps));
+    }
+
     public String url() {
         String url = server.url("/").toString();
         return url.substring(0, url.length() - 1);

@@ -24,8 +24,8 @@ import org.valnevex.sirekap.ui.witness.register.WitnessRegisterViewModel;
 import q0.s.b.f;
 
 /**
- * Fills a candidate dropdown from an emitted candidate list. Variant 1 fills the region dropdown
- * for "pkwkk" elections, variant 0 the district dropdown for "pkwkp". Other variants throw.
+ * Fills a candidate dropdown from an emitted candidate list. Variant 1 fills the district dropdown
+ * for "pkwkk" elections, variant 0 the region dropdown for "pkwkp". Other variants throw.
  */
 public final class PaslonOptionsObserver<T> implements u {
     public final int variant;
@@ -63,11 +63,11 @@ public final class PaslonOptionsObserver<T> implements u {
                     f.k("binding");
                     throw null;
                 }
-                MaterialAutoCompleteTextView regionDropdown = binding.regionDropdown;
+                MaterialAutoCompleteTextView districtDropdown = binding.districtDropdown;
                 // The instanceof test is false for null, so a missing dropdown gets no adapter
                 // while the form state below is still updated.
-                if (regionDropdown instanceof AutoCompleteTextView) {
-                    dropdown = regionDropdown;
+                if (districtDropdown instanceof AutoCompleteTextView) {
+                    dropdown = districtDropdown;
                 }
                 if (dropdown != null) {
                     dropdown.setAdapter(adapter);
@@ -103,9 +103,9 @@ public final class PaslonOptionsObserver<T> implements u {
                     f.k("binding");
                     throw null;
                 }
-                MaterialAutoCompleteTextView districtDropdown = binding.districtDropdown;
-                if (districtDropdown instanceof AutoCompleteTextView) {
-                    dropdown = districtDropdown;
+                MaterialAutoCompleteTextView regionDropdown = binding.regionDropdown;
+                if (regionDropdown instanceof AutoCompleteTextView) {
+                    dropdown = regionDropdown;
                 }
                 if (dropdown != null) {
                     dropdown.setAdapter(adapter);

@@ -10,8 +10,8 @@ import org.valnevex.sirekap.ui.witness.register.WitnessRegisterFragment;
 
 /**
  * Kinds 0, 1 and 2 follow the result of storing a new witness: success ends the screen with the
- * filter result, an error is shown. Kind 3 shows the loading state on the form. Any other kind
- * throws NullPointerException.
+ * filter result, an error is shown. Kind 4 follows the first of two records: success stores the
+ * second. Kind 3 shows the loading state on the form. Any other kind throws NullPointerException.
  */
 public final class WitnessRegisterObserver implements l0.s.u {
     public final int kind;
@@ -22,12 +22,14 @@ public final class WitnessRegisterObserver implements l0.s.u {
     public final void c(Object value) {
         WitnessRegisterFragment witnessRegisterFragment = (WitnessRegisterFragment) this.fragment;
         int kind = this.kind;
-        if (kind == 0 || kind == 1 || kind == 2) {
+        if (kind == 0 || kind == 1 || kind == 2 || kind == 4) {
             Resource resource = (Resource) value;
             if (resource == null) {
                 return;
             }
-            if (resource.status == Status.SUCCESS) {
+            if (resource.status == Status.SUCCESS && kind == 4) {
+                witnessRegisterFragment.getViewModel().storeNextWitness();
+            } else if (resource.status == Status.SUCCESS) {
                 WitnessRegisterFragment.Companion.onRegistrationSuccess(witnessRegisterFragment);
             } else if (resource.status == Status.ERROR) {
                 String message = resource.error;

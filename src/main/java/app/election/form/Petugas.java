@@ -117,12 +117,12 @@ public final class Petugas {
         return kodeTps;
     }
 
-    /** For a candidate's witness, the candidate pair's number; otherwise the witness type. */
-    public final String getCandidateNumber(Context context) {
-        if (candidateId == null || candidateId == 0) {
+    /** For a candidate's witness, the number of its candidate pair; otherwise the witness type. */
+    public final String getCandidateNumber(Context context, Candidate candidate) {
+        if (candidate == null) {
             return Companion.label(context, type);
         }
-        return context.getString(R.string.petugas_candidate_number, order);
+        return context.getString(R.string.petugas_candidate_number, candidate.number);
     }
 
     /** A witness the server has (not only stored on this device). */

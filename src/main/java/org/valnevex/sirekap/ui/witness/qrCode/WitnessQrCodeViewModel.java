@@ -245,7 +245,8 @@ public final class WitnessQrCodeViewModel extends e0 {
     /**
      * Called once the sync has ended. The server stores the witness under its own id (the local
      * record is replaced), so after a successful sync the screen follows the stored witness with the
-     * NIK and type of the one sent, and the copies made for the old id are dropped.
+     * NIK, type and pair of the one sent (a saksi of both elections has a record for each), and the
+     * copies made for the old id are dropped.
      */
     public final void selectMatchingWitness(boolean synced) {
         Resource<List<QrCodeData>> result = this.witnessSyncResult.getValue();
@@ -256,7 +257,8 @@ public final class WitnessQrCodeViewModel extends e0 {
             return;
         }
         for (QrCodeData item : result.payload) {
-            if (q0.s.b.f.a(item.petugas.getNik(), current.petugas.getNik()) && q0.s.b.f.a(item.petugas.getType(), current.petugas.getType())) {
+            if (q0.s.b.f.a(item.petugas.getNik(), current.petugas.getNik()) && q0.s.b.f.a(item.petugas.getType(), current.petugas.getType())
+                    && q0.s.b.f.a(item.petugas.getCandidateId(), current.petugas.getCandidateId())) {
                 this.pkwkpUrl.l(null);
                 this.pkwkkUrl.l(null);
                 this.qrPayloadPkwkp.l(null);

@@ -32,7 +32,6 @@ import app.auth.OpenIdUtil
 import app.activation.SecurePreferences
 import app.witness.register.ui.BooleanFragmentHandler
 import app.witness.register.ui.ConfirmClickListener
-import app.witness.register.ui.LogResultObserver
 import app.witness.register.ui.LoginResultObserver
 import app.witness.register.ui.ReauthLaunchHandler
 import app.main.core.common.witness.register.SnackbarActionListener
@@ -151,7 +150,7 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
         binding.submitButton.setOnClickListener(ConfirmClickListener(this))
 
         viewModel.validationFlag.observe(viewLifecycleOwner, WitnessRegisterObserver2<Any>(0, this))
-        viewModel.witnessOneResult.observe(viewLifecycleOwner, LogResultObserver.INSTANCE)
+        viewModel.witnessOneResult.observe(viewLifecycleOwner, WitnessRegisterObserver(4, this))
         viewModel.witnessTwoResult.observe(viewLifecycleOwner, WitnessRegisterObserver(0, this))
         viewModel.witnessOnePayload.observe(viewLifecycleOwner, WitnessRegisterObserver(1, this))
         viewModel.witnessTwoPayload.observe(viewLifecycleOwner, WitnessRegisterObserver(2, this))

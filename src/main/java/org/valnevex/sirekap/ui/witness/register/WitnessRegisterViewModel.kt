@@ -37,12 +37,24 @@ class WitnessRegisterViewModel(
         val selection = selectionSource
         if (selection != null && selection.allValid) {
             val created = selection.buildVoteRecords() as ArrayList<WitnessRepository.AddWitnessModel>
-            // Two records go to the first witness, otherwise to the second one
+            // Of two records the first is stored, then the second (storeNextWitness); one record
+            // is stored alone. Either way the second result closes the screen.
             if (created.size == 2) {
+                nextWitness = created[1]
                 selectedWitnessOne.value = created[0]
             } else {
                 selectedWitnessTwo.value = created[0]
             }
+        }
+    }
+
+    private var nextWitness: WitnessRepository.AddWitnessModel? = null
+
+    /** Called once the first of two records is stored: stores the second. */
+    fun storeNextWitness() {
+        nextWitness?.let {
+            nextWitness = null
+            selectedWitnessTwo.value = it
         }
     }
 
