@@ -262,25 +262,25 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 }
                 qrBitmapPkwkpMissing = qrBitmapPkwkp == null;
             }
-            // 24648 is 0x6048. isKotaKabZipped (0x8) and pkwkkSaved (0x40) are read together
+            // 24648 is 0x6048. isKotaKabZipped (0x8) and pkwkpSaved (0x40) are read together
             // because both feed showWalkotUrlCard and showWalkotShareRow.
             if ((dirtyFlags & 24648) != 0) {
                 LiveData<Boolean> liveDataIsKotaKabZipped = viewModel != null ? viewModel.isKotaKabZipped : null;
-                LiveData liveDataPkwkkSaved = viewModel != null ? viewModel.pkwkkSaved : null;
+                LiveData liveDataPkwkpSaved = viewModel != null ? viewModel.pkwkpSaved : null;
                 updateLiveDataRegistration(3, liveDataIsKotaKabZipped);
-                updateLiveDataRegistration(6, liveDataPkwkkSaved);
+                updateLiveDataRegistration(6, liveDataPkwkpSaved);
                 Boolean kotaKabZippedValue = liveDataIsKotaKabZipped != null ? liveDataIsKotaKabZipped.getValue() : null;
-                Boolean pkwkkSavedValue = liveDataPkwkkSaved != null ? (Boolean) liveDataPkwkkSaved.getValue() : null;
+                Boolean pkwkpSavedValue = liveDataPkwkpSaved != null ? (Boolean) liveDataPkwkpSaved.getValue() : null;
                 kotaKabZipped = ViewDataBinding.safeUnbox(kotaKabZippedValue);
-                boolean pkwkkSaved = ViewDataBinding.safeUnbox(pkwkkSavedValue);
+                boolean pkwkpSaved = ViewDataBinding.safeUnbox(pkwkpSavedValue);
                 if ((dirtyFlags & 24648) != 0) {
                     dirtyFlags |= kotaKabZipped ? 274877906944L : 137438953472L;
                 }
-                pkwkkNotSaved = !pkwkkSaved;
+                pkwkpNotSaved = !pkwkpSaved;
                 if ((dirtyFlags & 24648) != 0) {
-                    // Bit 2097152 is set only when pkwkk is saved. kotaKabNotZipped is computed
+                    // Bit 2097152 is set only when pkwkp is saved. kotaKabNotZipped is computed
                     // from it further down.
-                    dirtyFlags |= pkwkkNotSaved ? 4194304 : 2097152;
+                    dirtyFlags |= pkwkpNotSaved ? 4194304 : 2097152;
                 }
             }
             if ((dirtyFlags & 24592) != 0) {
@@ -305,29 +305,29 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 notLoading = ViewDataBinding.safeUnbox(!loading);
             }
-            // 29184 is 0x7200. pkwkpSaved (0x200) and isProvinceZipped (0x1000) are read together
+            // 29184 is 0x7200. pkwkkSaved (0x200) and isProvinceZipped (0x1000) are read together
             // because both feed the unzip warning card and the warning section.
             if ((dirtyFlags & 29184) != 0) {
-                LiveData pkwkpSaved = null;
+                LiveData pkwkkSaved = null;
                 LiveData<Boolean> isProvinceZipped = null;
                 if (viewModel != null) {
-                    pkwkpSaved = viewModel.pkwkpSaved;
+                    pkwkkSaved = viewModel.pkwkkSaved;
                     isProvinceZipped = viewModel.isProvinceZipped;
                 }
-                updateLiveDataRegistration(9, pkwkpSaved);
+                updateLiveDataRegistration(9, pkwkkSaved);
                 updateLiveDataRegistration(12, isProvinceZipped);
-                Boolean pkwkpSavedValue = pkwkpSaved != null ? (Boolean) pkwkpSaved.getValue() : null;
+                Boolean pkwkkSavedValue = pkwkkSaved != null ? (Boolean) pkwkkSaved.getValue() : null;
                 Boolean provinceZippedValue = isProvinceZipped != null ? isProvinceZipped.getValue() : null;
-                boolean pkwkpSavedFlag = ViewDataBinding.safeUnbox(pkwkpSavedValue);
+                boolean pkwkkSavedFlag = ViewDataBinding.safeUnbox(pkwkkSavedValue);
                 provinceZipped = ViewDataBinding.safeUnbox(provinceZippedValue);
                 if ((dirtyFlags & 29184) != 0) {
                     dirtyFlags |= provinceZipped ? 262144 : 131072;
                 }
-                pkwkpNotSaved = !pkwkpSavedFlag;
+                pkwkkNotSaved = !pkwkkSavedFlag;
                 if ((dirtyFlags & 29184) != 0) {
-                    // Bit 8388608 is set only when pkwkp is saved. provinceNotZipped is computed
+                    // Bit 8388608 is set only when pkwkk is saved. provinceNotZipped is computed
                     // from it further down.
-                    dirtyFlags |= pkwkpNotSaved ? 16777216 : 8388608;
+                    dirtyFlags |= pkwkkNotSaved ? 16777216 : 8388608;
                 }
             }
             // 25600 is 0x6400: a selectedWitness change. A null witness leaves petugas, candidate
@@ -404,8 +404,8 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         if ((dirtyFlags & 29184) == 0) {
             showUnzipWarningCard = false;
         } else {
-            // True when the province is zipped or pkwkp is not saved.
-            showUnzipWarningCard = provinceZipped ? true : pkwkpNotSaved;
+            // True when the province is zipped or pkwkk is not saved.
+            showUnzipWarningCard = provinceZipped ? true : pkwkkNotSaved;
         }
         boolean dataHidden = false;
         // Reached only when not syncing, because bit 20 is set by the isSyncing block.
@@ -425,10 +425,10 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         if ((dirtyFlags & 24648) == 0) {
             showWalkotUrlCard = false;
         } else {
-            // True when kota/kab is zipped or pkwkk is not saved.
-            showWalkotUrlCard = kotaKabZipped ? true : pkwkkNotSaved;
+            // True when kota/kab is zipped or pkwkp is not saved.
+            showWalkotUrlCard = kotaKabZipped ? true : pkwkpNotSaved;
         }
-        // Stays false unless pkwkk is saved. In that case it reflects whether kota/kab is not
+        // Stays false unless pkwkp is saved. In that case it reflects whether kota/kab is not
         // zipped.
         boolean kotaKabNotZipped = (dirtyFlags & 2097152) != 0 ? !kotaKabZipped : false;
         boolean provinceNotZipped = (dirtyFlags & 8388608) != 0 ? !provinceZipped : false;
@@ -439,10 +439,10 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             // While syncing this is false. Otherwise it is the negated isDataVisible value.
             copyEnabled = notSyncing ? dataHidden : false;
         }
-        // True when pkwkk is not saved, or when it is saved and kota/kab is not zipped.
-        boolean showWalkotShareRow = (dirtyFlags & 24648) == 0 ? false : pkwkkNotSaved ? true : kotaKabNotZipped;
-        // True when pkwkp is not saved, or when it is saved and the province is not zipped.
-        boolean showWarningSection = (dirtyFlags & 29184) == 0 ? false : !pkwkpNotSaved ? provinceNotZipped : true;
+        // True when pkwkp is not saved, or when it is saved and kota/kab is not zipped.
+        boolean showWalkotShareRow = (dirtyFlags & 24648) == 0 ? false : pkwkpNotSaved ? true : kotaKabNotZipped;
+        // True when pkwkk is not saved, or when it is saved and the province is not zipped.
+        boolean showWarningSection = (dirtyFlags & 29184) == 0 ? false : !pkwkkNotSaved ? provinceNotZipped : true;
         // The same value goes to both firstButton.setEnabled and the copy progress
         // indicator.
         if ((dirtyFlags & 24706) != 0) {
@@ -470,12 +470,12 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             m0.e.a.i_2.A0(this.qrCodeContainer, candidateMissing);
         }
         if ((dirtyFlags & 0x6001) != 0) {
-            m0.e.a.i_2.A0(this.fourthButton, qrPayloadPkwkkMissing);
-            l0.i.b.g.f0(this.copyUrlText, qrPayloadPkwkk);
+            m0.e.a.i_2.A0(this.thirdButton, qrPayloadPkwkkMissing);
+            l0.i.b.g.f0(this.unzipUrlText, qrPayloadPkwkk);
         }
         if ((dirtyFlags & 24592) != 0) {
-            m0.e.a.i_2.A0(this.thirdButton, qrPayloadPkwkpMissing);
-            l0.i.b.g.f0(this.unzipUrlText, qrPayloadPkwkp);
+            m0.e.a.i_2.A0(this.fourthButton, qrPayloadPkwkpMissing);
+            l0.i.b.g.f0(this.copyUrlText, qrPayloadPkwkp);
         }
         if ((dirtyFlags & 24832) != 0) {
             m0.e.a.i_2.A0(this.loadingIndicator, notLoading);
@@ -501,15 +501,15 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             m0.e.a.i_2.A0(this.walkotUrlCard, showWalkotUrlCard);
             m0.e.a.i_2.A0(this.walkotShareRow, showWalkotShareRow);
         }
-        // The pkwkp bitmap goes to previewImage and the pkwkk bitmap to qrCodeImage. Each image
+        // The pkwkp bitmap goes to qrCodeImage and the pkwkk bitmap to previewImage. Each image
         // also receives the matching missing flag.
         if ((dirtyFlags & 24580) != 0) {
-            m0.e.a.i_2.A0(this.previewImage, qrBitmapPkwkpMissing);
-            m0.e.a.i_2.s1(this.previewImage, qrBitmapPkwkp);
+            m0.e.a.i_2.A0(this.qrCodeImage, qrBitmapPkwkpMissing);
+            m0.e.a.i_2.s1(this.qrCodeImage, qrBitmapPkwkp);
         }
         if ((dirtyFlags & 24608) != 0) {
-            m0.e.a.i_2.A0(this.qrCodeImage, qrBitmapPkwkkMissing);
-            m0.e.a.i_2.s1(this.qrCodeImage, qrBitmapPkwkk);
+            m0.e.a.i_2.A0(this.previewImage, qrBitmapPkwkkMissing);
+            m0.e.a.i_2.s1(this.previewImage, qrBitmapPkwkk);
         }
     }
 
@@ -529,13 +529,13 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
             case 5:
                 return onChangeQrBitmapPkwkk((LiveData) object, fieldId);
             case 6:
-                return onChangePkwkkSaved((l0.s.t) object, fieldId);
+                return onChangePkwkpSaved((l0.s.t) object, fieldId);
             case 7:
                 return onChangeIsDataVisible((l0.s.t) object, fieldId);
             case 8:
                 return onChangeIsLoading((LiveData) object, fieldId);
             case 9:
-                return onChangePkwkpSaved((l0.s.t) object, fieldId);
+                return onChangePkwkkSaved((l0.s.t) object, fieldId);
             case 10:
                 return onChangeSelectedWitness((LiveData) object, fieldId);
             case 11:
@@ -611,7 +611,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         return true;
     }
 
-    private boolean onChangePkwkkSaved(l0.s.t object, int fieldId) {
+    private boolean onChangePkwkpSaved(l0.s.t object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -641,7 +641,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
         return true;
     }
 
-    private boolean onChangePkwkpSaved(l0.s.t object, int fieldId) {
+    private boolean onChangePkwkkSaved(l0.s.t object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

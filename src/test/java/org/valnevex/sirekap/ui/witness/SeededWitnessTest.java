@@ -195,8 +195,8 @@ public class SeededWitnessTest {
         assertEquals("Saksi paslon nomor urut 2", String.valueOf(qr.qrCodeDescriptionText.getText()));
 
         View fetch = gubernur ? qr.fifthButton : qr.secondButton;
-        View share = gubernur ? qr.thirdButton : qr.fourthButton;
-        TextView link = gubernur ? qr.unzipUrlText : qr.copyUrlText;
+        View share = gubernur ? qr.fourthButton : qr.thirdButton;
+        TextView link = gubernur ? qr.copyUrlText : qr.unzipUrlText;
         String election = gubernur ? "Gubernur" : "Bupati/Walikota";
         assertEquals("Dapatkan Salinan Form " + election, String.valueOf(((TextView) fetch).getText()));
         assertEquals("Bagikan Salinan Form " + election, String.valueOf(((TextView) share).getText()));
@@ -204,7 +204,7 @@ public class SeededWitnessTest {
         tap(fetch);
         String url = String.valueOf(link.getText());
         assertTrue(url, url.startsWith(ServerAddress.of("https://backend.example/salinan/" + BackendStandIn.TPS_1 + "/" + jenis + "/")));
-        assertTrue((gubernur ? qr.previewImage : qr.qrCodeImage).isShown());
+        assertTrue((gubernur ? qr.qrCodeImage : qr.previewImage).isShown());
         // the election's copy is not made yet: its note alone says so
         assertEquals(activity.getString(gubernur ? R.string.witness_qr_code_unzipped_warning_gubernur : R.string.witness_qr_code_unzipped_warning_walkot),
                 String.valueOf((gubernur ? qr.gubernurWarningText : qr.walkotWarningText).getText()));

@@ -126,12 +126,12 @@ public final class WitnessQrCodeFragment extends HiltWitnessQrCodeFragment {
         qrCodeBinding.firstButton.setOnClickListener(new WitnessQrClickListener(6, this));
         qrCodeBinding.fifthButton.setOnClickListener(new WitnessQrClickListener(0, this));
         qrCodeBinding.secondButton.setOnClickListener(new WitnessQrClickListener(1, this));
-        qrCodeBinding.unzipUrlText.setOnClickListener(new WitnessQrClickListener(2, this));
-        qrCodeBinding.copyUrlText.setOnClickListener(new WitnessQrClickListener(3, this));
-        qrCodeBinding.unzipUrlText.setOnLongClickListener(new CopyFormLongClickListener(0, this));
-        qrCodeBinding.copyUrlText.setOnLongClickListener(new CopyFormLongClickListener(1, this));
-        qrCodeBinding.thirdButton.setOnClickListener(new WitnessQrClickListener(4, this));
-        qrCodeBinding.fourthButton.setOnClickListener(new WitnessQrClickListener(5, this));
+        qrCodeBinding.copyUrlText.setOnClickListener(new WitnessQrClickListener(2, this));
+        qrCodeBinding.unzipUrlText.setOnClickListener(new WitnessQrClickListener(3, this));
+        qrCodeBinding.copyUrlText.setOnLongClickListener(new CopyFormLongClickListener(0, this));
+        qrCodeBinding.unzipUrlText.setOnLongClickListener(new CopyFormLongClickListener(1, this));
+        qrCodeBinding.fourthButton.setOnClickListener(new WitnessQrClickListener(4, this));
+        qrCodeBinding.thirdButton.setOnClickListener(new WitnessQrClickListener(5, this));
 
         WitnessQrCodeViewModel viewModel = getViewModel();
         viewModel.witnessResult.observe(D(), LogObserver.INSTANCE);

@@ -209,16 +209,18 @@ public final class WitnessQrCodeViewModel extends e0 {
         // The server gives a path on its own host; a witness not yet sent has only a local code.
         String url = path.startsWith("/") ? ServerAddress.of("https://backend.example" + path) : path;
         Bitmap bitmap = createQrCode(url, QR_SIZE);
+        // The binding reads pkwkkSaved beside isProvinceZipped and pkwkpSaved beside isKotaKabZipped,
+        // so each holds whether the copy of the election read beside it is fetched.
         if (q0.s.b.f.a(jenisPemilihan, "pkwkp")) {
             this.pkwkpUrl.l(url);
             this.qrPayloadPkwkp.l(url);
             this.qrBitmapPkwkp.l(bitmap);
-            this.pkwkpSaved.l(Boolean.TRUE);
+            this.pkwkkSaved.l(Boolean.TRUE);
         } else {
             this.pkwkkUrl.l(url);
             this.qrPayloadPkwkk.l(url);
             this.qrBitmapPkwkk.l(bitmap);
-            this.pkwkkSaved.l(Boolean.TRUE);
+            this.pkwkpSaved.l(Boolean.TRUE);
         }
     }
 
