@@ -354,7 +354,7 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
                 Boolean petugasActiveValue = null;
                 boolean petugasRegistered = false;
                 if (petugas != null) {
-                    petugasCandidateNumber = petugas.getCandidateNumber(getRoot().getContext());
+                    petugasCandidateNumber = petugas.getCandidateNumber(getRoot().getContext(), candidate);
                     petugasVillage = petugas.getVillage();
                     petugasName = petugas.getName();
                     petugasVerified = petugas.isVerified();
