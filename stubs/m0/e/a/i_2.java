@@ -147,12 +147,13 @@ public final class i_2 {
 
     /**
      * App: SirekapRepository.getTpsImages$default(repository, kodeTps, forceUpdate, mask); mask bit
-     * 2 means forceUpdate takes its default, false.
+     * 2 means forceUpdate takes its default, true: its callers (the login's TPS and the TPS change)
+     * load the TPS that becomes the signed-in user's (WilayahSyncTask stores userIdStr1).
      */
     public static LiveData<Resource<List<ElectionWithRelation>>> R0(app.data.SirekapRepository repository, String kodeTps,
             boolean forceUpdate, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            forceUpdate = false;
+            forceUpdate = true;
         }
         return repository.getTpsImages(kodeTps, forceUpdate);
     }

@@ -1,6 +1,8 @@
 package org.valnevex.sirekap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,6 +33,14 @@ import standin.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeySetupActivityTest {
+    private static void typeKeys(EditText field, String text) {
+        field.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aNewAccessCodeThatDiffersFromItsConfirmationIsRefused() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -35,11 +48,15 @@ public class KeySetupActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         KeySetupActivity activity = Robolectric.buildActivity(KeySetupActivity.class).setup().get();
 
-        activity.binding.keyInputLayout.getEditText().setText("abc123");
-        activity.binding.confirmInputLayout.getEditText().setText("abc124");
+        // typed on the keyboard: the code takes letters and digits
+        typeKeys(activity.binding.keyInputLayout.getEditText(), "abc123");
+        typeKeys(activity.binding.confirmInputLayout.getEditText(), "abc124");
+        assertEquals("abc123", String.valueOf(activity.binding.keyInputLayout.getEditText().getText()));
+        assertTrue(activity.binding.saveButton.isShown() && activity.binding.saveButton.isEnabled());
         activity.binding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertNull(activity.binding.keyInputLayout.getError());
         assertEquals(app.getString(R.string.error_confirmation_access_code_invalid),
                 String.valueOf(activity.binding.confirmInputLayout.getError()));
         // the credential download (SubmitFormJob) is not started

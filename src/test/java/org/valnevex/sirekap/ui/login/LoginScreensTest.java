@@ -2,6 +2,7 @@ package org.valnevex.sirekap.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.valnevex.sirekap.SeededStart;
 import org.valnevex.sirekap.ui.MainActivity;
@@ -112,11 +114,24 @@ public class LoginScreensTest {
         assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
     }
 
+    /** The visible texts of a view and its children. */
+    private static java.util.List<String> texts(View view, java.util.List<String> into) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
     @Test
-    public void behindTheExpiryAWrongCodeIsRefusedAndTheRightOneOpensTheKeyAndSignsIn() throws Exception {
+    @Config(qualifiers = "h4000dp")
+    public void behindTheExpiryAWrongCodeIsRefusedAndTheRightOneShowsTheDashboardOfTheTps() throws Exception {
         start.realKey("kode12", true);
         start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         start.secure.putEncrypted("userStatus1", "active");
+        assertNull(start.secure.getEncrypted("userIdStr1", null));
         MainActivity activity = start.enterLogin();
         settle();
         LoginPinFragment pin = (LoginPinFragment) shown(activity);
@@ -127,9 +142,20 @@ public class LoginScreensTest {
 
         type(pin, "kode12");
         LoginPinFragment.startLogin(pin);
-        settle();
-        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
+        SeededStart.await(() -> nav(activity).getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(start.context.getString(R.string.message_welcome), ShadowToast.getTextOfLatestToast());
+        // the dashboard of the TPS: its header and both elections with their pages
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvElections);
+        SeededStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(2) != null);
+        java.util.List<String> header = texts(list.findViewHolderForAdapterPosition(0).itemView, new java.util.ArrayList<>());
+        assertTrue(header.toString(), header.contains(BackendStandIn.TPS_1) && header.contains("TPS 001"));
+        java.util.List<String> governor = texts(list.findViewHolderForAdapterPosition(1).itemView, new java.util.ArrayList<>());
+        assertTrue(governor.toString(), governor.contains("Pemilihan Gubernur dan Wakil Gubernur JAWA BARAT")
+                && governor.contains("Halaman 3: Jumlah Suara Sah dan Tidak Sah"));
+        java.util.List<String> mayor = texts(list.findViewHolderForAdapterPosition(2).itemView, new java.util.ArrayList<>());
+        assertTrue(mayor.toString(), mayor.contains("Pemilihan Bupati/Walikota dan Wakil Bupati/Walikota KOTA BANDUNG")
+                && mayor.contains("Halaman 1: Data Pemilih dan Pengguna Hak Pilih"));
     }
 
     @Test
