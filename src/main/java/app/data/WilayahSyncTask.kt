@@ -2,6 +2,7 @@ package app.data
 
 import app.data.dao.CandidateDao_Impl
 import app.data.dao.ElectionDaoImpl
+import app.data.dao.ElectionPageDao_Impl
 import app.data.dao.ReportDatabaseImpl
 import app.data.dao.UserDao_Impl
 import app.election.form.Candidate
@@ -65,6 +66,16 @@ class WilayahSyncTask(
             val kecamatan = Kecamatan(provinsiId + "-kec", response.detail.namaKec, kabupaten)
             val kelurahan = Kelurahan(provinsiId + "-kel", response.detail.namaKel, kecamatan)
             val tps = Tps(syncParent.kodeTps, response.detail.nama, kelurahan)
+            // A change of TPS: the election ids come from the region, so the elections of the TPS
+            // signed in before stand under them and INSERT OR IGNORE would keep them; they go first,
+            // with their pages, as the settings reset clears a TPS (ResetFormTask)
+            listOf(provinsi.id, kabupaten.id).forEach { regionId ->
+                Election.typeCodes.forEach { type ->
+                    (database.entryDao as ElectionPageDao_Impl).readElectionWithPages(regionId + type)
+                        ?.takeIf { it.election.tps.kodeTps != tps.kodeTps }
+                        ?.let { ResetFormTask(ElectionRepositoryImpl.ElectionsCallback(ElectionRepositoryImpl(database, appExecutors, encryptedSharedPreferences), listOf(it))).run() }
+                }
+            }
             // A missing or blank stored role falls back to "kpps". User receives both the
             // uppercased and the raw form.
             val role = encryptedSharedPreferences.getEncrypted("userRole1", null).let {

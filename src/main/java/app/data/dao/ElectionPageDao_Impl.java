@@ -14,6 +14,7 @@ import app.election.form.Election;
 import app.election.form.ElectionImage;
 import app.election.form.ElectionPage;
 import app.election.form.ElectionPageWithRelation;
+import app.election.form.ElectionWithRelation;
 import app.election.form.Kabupaten;
 import app.election.form.Kecamatan;
 import app.election.form.Kelurahan;
@@ -141,6 +142,24 @@ public final class ElectionPageDao_Impl implements ElectionDao {
                 }
             }
         });
+    }
+
+    /** The stored election of this id with its pages, or null (what a change of TPS clears, WilayahSyncTask). */
+    public ElectionWithRelation readElectionWithPages(String electionId) {
+        Election election = readElection(electionId);
+        if (election == null) {
+            return null;
+        }
+        List<ElectionPage> pages = new ArrayList<>();
+        Cursor cursor = query("SELECT id FROM election_page WHERE electionId = ?", electionId);
+        try {
+            while (cursor.moveToNext()) {
+                pages.add(readPage(cursor.getString(0)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return new ElectionWithRelation(election, new ArrayList<>(), pages);
     }
 
     private Cursor query(String sql, String arg) {

@@ -27,6 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.activation.SecurePreferences;
 import app.auth.OpenIdUtil;
+import app.auth.Status;
 import app.dashboard.actions.ChangeTpsResultObserver;
 import app.dashboard.actions.ChangeTpsStateObserver;
 import app.dashboard.actions.DashboardFragmentBase;
@@ -136,10 +137,17 @@ public final class DashboardFragment extends DashboardFragmentBase {
     public void i0(View view, Bundle bundle) {
         q0.s.b.f.e(view, "view");
         binding.setLifecycleOwner(D());
-        getLoginViewModel().userById.observe(D(), new DashboardObserver(this));
+        DashboardObserver header = new DashboardObserver(this);
+        // A change of TPS replaces the old TPS's user row before the new one is read (lazyInit):
+        // meanwhile its absence is no logout
+        getLoginViewModel().userById.observe(D(), resource -> {
+            if (resource == null || resource.payload != null || getLoginViewModel().changeTpsRequest.d() == null) {
+                header.onChanged(resource);
+            }
+        });
     }
 
-    /** Runs once the TPS header is there: the election list, the TPS change, the FCM token, uploads and network. */
+    /** Runs once the TPS header is there: the election list and its flags, the TPS change, the FCM token, uploads and network. */
     public final void lazyInit() {
         if (initialized) {
             return;
@@ -152,7 +160,16 @@ public final class DashboardFragment extends DashboardFragmentBase {
                 refreshState(false);
             }
         });
+        // "Ganti TPS" (ShowChangeTpsDialog) reads both flags: observed, they follow the elections
+        getDashboardViewModel().isAnyZipped.observe(D(), value -> { });
+        getDashboardViewModel().hasAnyVotes.observe(D(), value -> { });
         getDashboardViewModel().tpsChangeResult.f(D(), new ChangeTpsStateObserver<>(this));
+        // The new TPS is loaded (userIdStr1 stored): the header follows it, before the change ends
+        getLoginViewModel().channelResult.observe(D(), resource -> {
+            if (resource != null && resource.status == Status.SUCCESS) {
+                getLoginViewModel().triggerRefresh();
+            }
+        });
         getLoginViewModel().channelResult.observe(D(), new ChangeTpsResultObserver<>(this));
         new SirekapBroadcastReceiver(D(), r0(), "event_upload_image", new IntentResultHandler(this));
         new SirekapNetworkBroadcastListener(D(), r0(), new ProgressVisibilityHandler(this));

@@ -65,7 +65,7 @@ import unnamed.LoginTokenCheck;
 
 /**
  * The access-code step of the login: the code opens the stored key, the stored token is checked or
- * renewed through the sign-in step, then the TPS data is loaded.
+ * renewed through the sign-in step, then the TPS data is loaded and the TPS is chosen.
  */
 public final class LoginPinFragment extends HiltLoginPinFragment {
 
@@ -168,6 +168,12 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
         getLoginViewModel().reauthResult.f(D(), new LoginPinReauthObserver<>(this));
         getLoginViewModel().submitResult.observe(D(), new LoginPinStatusObserver<>(this));
         getLoginViewModel().authStatus.f(D(), new LoginPinAuthObserver<>(this));
+        // The code is valid (PIN_VALID): the TPS is chosen next; the TPS screen's back returns here (EMAIL_VALID)
+        getLoginViewModel().authStatus.f(D(), status -> {
+            if (status == LoginViewModel.AuthStatus.PIN_VALID) {
+                l0.i.b.g.u(this).navigate(new l0.w.a(R.id.action_loginPinFragment_to_loginTpsFragment));
+            }
+        });
         getLoginPinViewModel().isPinValid.f(D(), LoginPinLogObserver.INSTANCE);
         onBackPressedCallback = new LoginPinBackCallback(this, true);
         ComponentActivity activity = q0();
@@ -205,8 +211,16 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
         newSnackbar.show();
     }
 
-    /** The TPS data is there (loaded, or kept from before when offline): the officer is logged in. */
+    /**
+     * The saved TPS's data is there. Offline (kept from before) the officer is logged in; online the
+     * TPS is chosen on the TPS screen, which logs in and welcomes (LoginTpsStatusObserver).
+     */
     public final void showWelcomeMessage(boolean offline) {
+        if (!offline) {
+            getLoginViewModel().tpsCodeRequest.l(null);
+            getLoginViewModel().authStatus.j(LoginViewModel.AuthStatus.PIN_VALID);
+            return;
+        }
         getLoginViewModel().completeLogin();
         Toast.makeText(r0(), B(R.string.message_welcome), Toast.LENGTH_SHORT).show();
     }

@@ -2,11 +2,18 @@ package org.valnevex.sirekap.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.idle;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.go.kpu.sirekap.R;
 
+import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valnevex.sirekap.SeededStart;
@@ -127,5 +139,67 @@ public class DashboardScreenTest {
         idle();
         assertEquals(R.id.loginEmailFragment, nav.getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.message_logout), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The device's browser (the sign-in's browser step runs in it; the test plays its answer). */
+    private void installBrowser() {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.signatures = new Signature[]{new Signature("0102")};
+        shadowOf(activity.getPackageManager()).installPackage(browser);
+        ComponentName main = new ComponentName(browser.packageName, browser.packageName + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    private String snackbar() {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : String.valueOf(text.getText());
+    }
+
+    /** "Ganti TPS" on the header: the sign-in step (not rebuilt) opens in the browser; its request comes back. */
+    private ShadowActivity.IntentForResult changeTps() throws InterruptedException {
+        View change = row(0).findViewById(R.id.button_logout);
+        assertEquals("Ganti TPS", String.valueOf(((TextView) change).getText()));
+        assertTrue(change.isShown() && change.isEnabled());
+        change.performClick();
+        idle();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void gantiTpsRefusedShowsTheErrorAndSignedInForTheOtherTpsShowsItsDashboard() throws Exception {
+        installBrowser();
+        // the sign-in step refuses (access_denied): the error shows and the TPS stays
+        ShadowActivity.IntentForResult signIn = changeTps();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
+                AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.toIntent());
+        idle();
+        assertEquals(activity.getString(R.string.change_tps_error, "Change Tps Error"), snackbar());
+        assertTrue(texts(row(0), new ArrayList<>()).contains(BackendStandIn.TPS_1));
+
+        // the sign-in step names the e-mail's other TPS
+        signIn = changeTps();
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(signIn.intent.getStringExtra("authRequest"));
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
+                new AuthorizationResponse.Builder(request).setAuthorizationCode(BackendStandIn.TPS_2).setState(request.state).build().toIntent());
+        RecyclerView list = activity.findViewById(R.id.rvElections);
+        SeededStart.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null
+                && texts(row(0), new ArrayList<>()).contains(BackendStandIn.TPS_2));
+        assertEquals(activity.getString(R.string.change_tps_success), snackbar());
+        assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().getId());
+        assertTrue(texts(row(0), new ArrayList<>()).contains("TPS 002"));
+        List<String> governor = texts(row(1), new ArrayList<>());
+        assertTrue(governor.toString(), governor.contains("Pemilihan Gubernur dan Wakil Gubernur JAWA BARAT")
+                && governor.contains("Halaman 3: Jumlah Suara Sah dan Tidak Sah"));
+        assertTrue(texts(row(2), new ArrayList<>()).contains("Pemilihan Bupati/Walikota dan Wakil Bupati/Walikota KOTA BANDUNG"));
+        // each with its own three pages (the first TPS's pages went with its elections)
+        for (int position = 1; position <= 2; position++) {
+            assertEquals(3, ((RecyclerView) row(position).findViewById(R.id.recycler_view_election_pages)).getAdapter().getItemCount());
+        }
     }
 }

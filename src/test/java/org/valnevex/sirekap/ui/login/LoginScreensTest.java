@@ -125,9 +125,15 @@ public class LoginScreensTest {
         return into;
     }
 
+    private static void tap(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        settle();
+    }
+
     @Test
     @Config(qualifiers = "h4000dp")
-    public void behindTheExpiryAWrongCodeIsRefusedAndTheRightOneShowsTheDashboardOfTheTps() throws Exception {
+    public void behindTheExpiryTheRightCodeLeadsToTheTpsScreenAndTheChosenTpsDashboard() throws Exception {
         start.realKey("kode12", true);
         start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         start.secure.putEncrypted("userStatus1", "active");
@@ -142,6 +148,18 @@ public class LoginScreensTest {
 
         type(pin, "kode12");
         LoginPinFragment.startLogin(pin);
+        SeededStart.await(() -> shown(activity) instanceof LoginTpsFragment);
+        LoginTpsFragment tps = (LoginTpsFragment) shown(activity);
+        SeededStart.await(() -> tps.binding.regionDropdown.getAdapter() != null);
+        // the two TPS of the e-mail; the officer picks the first from the list and taps "Masuk"
+        tap(tps.binding.tpsInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon));
+        assertTrue(tps.binding.regionDropdown.isPopupShowing());
+        android.widget.ListPopupWindow popup = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow();
+        assertEquals(2, popup.getListView().getAdapter().getCount());
+        popup.performItemClick(0);
+        settle();
+        assertEquals("TPS 001 GEGERKALONG", String.valueOf(tps.binding.regionDropdown.getText()));
+        tap(tps.binding.submitButton);
         SeededStart.await(() -> nav(activity).getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(start.context.getString(R.string.message_welcome), ShadowToast.getTextOfLatestToast());
         // the dashboard of the TPS: its header and both elections with their pages
@@ -156,23 +174,6 @@ public class LoginScreensTest {
         java.util.List<String> mayor = texts(list.findViewHolderForAdapterPosition(2).itemView, new java.util.ArrayList<>());
         assertTrue(mayor.toString(), mayor.contains("Pemilihan Bupati/Walikota dan Wakil Bupati/Walikota KOTA BANDUNG")
                 && mayor.contains("Halaman 1: Data Pemilih dan Pengguna Hak Pilih"));
-    }
-
-    @Test
-    public void theTpsScreenListsTheTwoTpsOfTheEmailAndTakesTheChosenOne() throws Exception {
-        start.realKey("kode12", true);
-        MainActivity activity = start.enterLogin();
-        settle();
-        nav(activity).navigate(R.id.loginTpsFragment);
-        settle();
-        LoginTpsFragment tps = (LoginTpsFragment) shown(activity);
-        assertEquals(2, tps.binding.regionDropdown.getAdapter().getCount());
-
-        start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_2, "kpps", "active"));
-        tps.binding.regionDropdown.setText(String.valueOf(tps.binding.regionDropdown.getAdapter().getItem(1)));
-        tps.binding.submitButton.performClick();
-        settle();
-        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
