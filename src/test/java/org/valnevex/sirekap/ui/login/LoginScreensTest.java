@@ -2,6 +2,7 @@ package org.valnevex.sirekap.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.valnevex.sirekap.SeededStart;
 import org.valnevex.sirekap.ui.MainActivity;
@@ -112,11 +114,30 @@ public class LoginScreensTest {
         assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
     }
 
+    /** The visible texts of a view and its children. */
+    private static java.util.List<String> texts(View view, java.util.List<String> into) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        settle();
+    }
+
     @Test
-    public void behindTheExpiryAWrongCodeIsRefusedAndTheRightOneOpensTheKeyAndSignsIn() throws Exception {
+    @Config(qualifiers = "h4000dp")
+    public void behindTheExpiryTheRightCodeLeadsToTheTpsScreenAndTheChosenTpsDashboard() throws Exception {
         start.realKey("kode12", true);
         start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         start.secure.putEncrypted("userStatus1", "active");
+        assertNull(start.secure.getEncrypted("userIdStr1", null));
         MainActivity activity = start.enterLogin();
         settle();
         LoginPinFragment pin = (LoginPinFragment) shown(activity);
@@ -127,26 +148,32 @@ public class LoginScreensTest {
 
         type(pin, "kode12");
         LoginPinFragment.startLogin(pin);
-        settle();
-        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
-        assertEquals(start.context.getString(R.string.message_welcome), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theTpsScreenListsTheTwoTpsOfTheEmailAndTakesTheChosenOne() throws Exception {
-        start.realKey("kode12", true);
-        MainActivity activity = start.enterLogin();
-        settle();
-        nav(activity).navigate(R.id.loginTpsFragment);
-        settle();
+        SeededStart.await(() -> shown(activity) instanceof LoginTpsFragment);
         LoginTpsFragment tps = (LoginTpsFragment) shown(activity);
-        assertEquals(2, tps.binding.regionDropdown.getAdapter().getCount());
-
-        start.secure.putEncrypted("accessToken1", start.backend.token(BackendStandIn.TPS_2, "kpps", "active"));
-        tps.binding.regionDropdown.setText(String.valueOf(tps.binding.regionDropdown.getAdapter().getItem(1)));
-        tps.binding.submitButton.performClick();
+        SeededStart.await(() -> tps.binding.regionDropdown.getAdapter() != null);
+        // the two TPS of the e-mail; the officer picks the first from the list and taps "Masuk"
+        tap(tps.binding.tpsInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon));
+        assertTrue(tps.binding.regionDropdown.isPopupShowing());
+        android.widget.ListPopupWindow popup = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow();
+        assertEquals(2, popup.getListView().getAdapter().getCount());
+        popup.performItemClick(0);
         settle();
-        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals("TPS 001 GEGERKALONG", String.valueOf(tps.binding.regionDropdown.getText()));
+        tap(tps.binding.submitButton);
+        SeededStart.await(() -> nav(activity).getCurrentDestination().getId() == R.id.dashboardFragment);
+        assertEquals(start.context.getString(R.string.message_welcome), ShadowToast.getTextOfLatestToast());
+        // the dashboard of the TPS: its header and both elections with their pages
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvElections);
+        SeededStart.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(2) != null);
+        java.util.List<String> header = texts(list.findViewHolderForAdapterPosition(0).itemView, new java.util.ArrayList<>());
+        assertTrue(header.toString(), header.contains(BackendStandIn.TPS_1) && header.contains("TPS 001"));
+        java.util.List<String> governor = texts(list.findViewHolderForAdapterPosition(1).itemView, new java.util.ArrayList<>());
+        assertTrue(governor.toString(), governor.contains("Pemilihan Gubernur dan Wakil Gubernur JAWA BARAT")
+                && governor.contains("Halaman 3: Jumlah Suara Sah dan Tidak Sah"));
+        java.util.List<String> mayor = texts(list.findViewHolderForAdapterPosition(2).itemView, new java.util.ArrayList<>());
+        assertTrue(mayor.toString(), mayor.contains("Pemilihan Bupati/Walikota dan Wakil Bupati/Walikota KOTA BANDUNG")
+                && mayor.contains("Halaman 1: Data Pemilih dan Pengguna Hak Pilih"));
     }
 
     @Test
