@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -92,7 +93,7 @@ public final class SeededStart {
     }
 
     /** From the launcher to MainActivity, which shows the dashboard of the seeded session. */
-    public MainActivity enterDashboard() {
+    public MainActivity enterDashboard() throws InterruptedException {
         MainActivity activity = enterLogin();
         assertEquals(R.id.dashboardFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
         return activity;
@@ -126,10 +127,10 @@ public final class SeededStart {
     }
 
     /** From the launcher (a set-up device offers "Masuk") to MainActivity, which shows the login when logged out (after realKey(code, true)). */
-    public MainActivity enterLogin() {
+    public MainActivity enterLogin() throws InterruptedException {
         DeviceInitializationActivity launcher = Robolectric.buildActivity(DeviceInitializationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        tap(launcher.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action));
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -152,6 +153,13 @@ public final class SeededStart {
             Thread.sleep(20);
         }
         assertEquals(true, done.getAsBoolean());
+    }
+
+    /** An officer's tap: once the view is shown and enabled. */
+    public static void tap(View view) throws InterruptedException {
+        await(() -> view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the navigation host shows. */

@@ -33,7 +33,7 @@ public class NetworkChangeTest {
     }
 
     @Test
-    public void aNetworkChangeReachesTheDashboard() {
+    public void aNetworkChangeReachesTheDashboard() throws Exception {
         MainActivity activity = start.enterDashboard();
         DashboardFragment dashboard = (DashboardFragment) current(activity);
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -2,8 +2,8 @@ package org.valnevex.sirekap.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.Manifest;
 import android.app.Application;
@@ -42,7 +42,7 @@ public class KeySetupActivityTest {
     }
 
     @Test
-    public void aNewAccessCodeThatDiffersFromItsConfirmationIsRefused() {
+    public void aNewAccessCodeThatDiffersFromItsConfirmationIsRefused() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "id.go.kpu.sirekap.firebaseinitprovider");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -52,9 +52,7 @@ public class KeySetupActivityTest {
         typeKeys(activity.binding.keyInputLayout.getEditText(), "abc123");
         typeKeys(activity.binding.confirmInputLayout.getEditText(), "abc124");
         assertEquals("abc123", String.valueOf(activity.binding.keyInputLayout.getEditText().getText()));
-        assertTrue(activity.binding.saveButton.isShown() && activity.binding.saveButton.isEnabled());
-        activity.binding.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.binding.saveButton);
 
         assertNull(activity.binding.keyInputLayout.getError());
         assertEquals(app.getString(R.string.error_confirmation_access_code_invalid),

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,13 +111,6 @@ public class SeededCaptureC1Test {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return done.getAsBoolean();
         });
-    }
-
-    /** A tap as an officer can make it: once the view is shown and enabled. */
-    public static void tap(View view) throws Exception {
-        settle(() -> view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The stand-in's first election, open on the capture screen (its "Foto & Kirim" on the dashboard). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.idle;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -86,7 +87,7 @@ public class DashboardScreenTest {
     }
 
     private Bundle clickAndReturn(int position, int button, int destination) throws InterruptedException {
-        row(position).findViewById(button).performClick();
+        tap(row(position).findViewById(button));
         idle();
         assertEquals(destination, nav.getCurrentDestination().getId());
         Bundle arguments = nav.getCurrentBackStackEntry().getArguments();
@@ -119,11 +120,11 @@ public class DashboardScreenTest {
 
     @Test
     public void theHeaderCopiesTheCodeShowsTheTpsAndLogsOutAfterConfirming() throws Exception {
-        row(0).findViewById(R.id.button_copy_kode_tps).performClick();
+        tap(row(0).findViewById(R.id.button_copy_kode_tps));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(BackendStandIn.TPS_1, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
 
-        row(0).findViewById(R.id.button_tps_detail).performClick();
+        tap(row(0).findViewById(R.id.button_tps_detail));
         idle();
         AlertDialog detail = (AlertDialog) ShadowDialog.getLatestDialog();
         List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
@@ -133,9 +134,9 @@ public class DashboardScreenTest {
         // the logout button of the header asks first
         View logout = ((ViewGroup) row(0).findViewById(R.id.button_logout).getParent()).getChildAt(12);
         assertEquals(activity.getString(R.string.action_logout), String.valueOf(((TextView) logout).getText()));
-        logout.performClick();
+        tap(logout);
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals(R.id.loginEmailFragment, nav.getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.message_logout), ShadowToast.getTextOfLatestToast());
@@ -165,8 +166,7 @@ public class DashboardScreenTest {
     private ShadowActivity.IntentForResult changeTps() throws InterruptedException {
         View change = row(0).findViewById(R.id.button_logout);
         assertEquals("Ganti TPS", String.valueOf(((TextView) change).getText()));
-        assertTrue(change.isShown() && change.isEnabled());
-        change.performClick();
+        tap(change);
         idle();
         return shadowOf(activity).getNextStartedActivityForResult();
     }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.tap;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +108,7 @@ public class LoginScreensTest {
         settle();
         LoginPinFragment pin = (LoginPinFragment) shown(activity);
         type(pin, "kode12");
-        pin.binding.loginButton.performClick();
+        tap(pin.binding.loginButton);
         settle();
         assertEquals(start.context.getString(R.string.error_app_expired), snackbar(activity));
         assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
@@ -125,12 +125,6 @@ public class LoginScreensTest {
         return into;
     }
 
-    private static void tap(View view) throws InterruptedException {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        settle();
-    }
-
     @Test
     @Config(qualifiers = "h4000dp")
     public void behindTheExpiryTheRightCodeLeadsToTheTpsScreenAndTheChosenTpsDashboard() throws Exception {
@@ -142,6 +136,7 @@ public class LoginScreensTest {
         settle();
         LoginPinFragment pin = (LoginPinFragment) shown(activity);
         type(pin, "kode13");
+        // startLogin is what "Masuk" runs once past its 2021-01-10 expiry check (the test above): tests begin behind the check
         LoginPinFragment.startLogin(pin);
         settle();
         assertEquals(start.context.getString(R.string.login_access_code_invalid_message), snackbar(activity));
@@ -192,40 +187,19 @@ public class LoginScreensTest {
         settle();
         LoginPinFragment pin = (LoginPinFragment) shown(activity);
         type(pin, "kode12");
-        // behind the expiry check: the code opens the key and an idle officer is sent to the password
+        // behind the expiry check ("Masuk" runs startLogin once past it): the code opens the key and an idle officer is sent to the password
         LoginPinFragment.startLogin(pin);
         settle();
         assertEquals(R.id.passwordDialogFragment, nav(activity).getCurrentDestination().getId());
         Fragment dialog = shown(activity);
         type(dialog, "salah");
-        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        tap(find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class));
         settle();
         assertEquals(start.context.getString(R.string.password_dialog_error), ShadowToast.getTextOfLatestToast());
         type(dialog, BackendStandIn.PROMOTION_PASSWORD);
-        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
+        tap(find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class));
         settle();
         assertEquals("promoted", start.secure.getEncrypted("userStatus1", null));
         assertEquals(R.id.loginPinFragment, nav(activity).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void theAccessCodeDialogRefusesAWrongCodeAndStoresTheRightOne() throws Exception {
-        start.realKey("kode12", false);
-        MainActivity activity = start.enterDashboard();
-        Bundle args = new Bundle();
-        args.putString("returnContext", "takePhoto");
-        nav(activity).navigate(R.id.accessCodeDialogFragment, args);
-        settle();
-        Fragment dialog = shown(activity);
-        type(dialog, "kode13");
-        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
-        settle();
-        assertEquals(start.context.getString(R.string.login_access_code_invalid_message), ShadowToast.getTextOfLatestToast());
-        assertNull(start.secure.getEncrypted("kodeAkses1", null));
-        type(dialog, "kode12");
-        find(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), android.widget.Button.class).performClick();
-        settle();
-        assertEquals("kode12", start.secure.getEncrypted("kodeAkses1", null));
-        assertEquals(R.id.dashboardFragment, nav(activity).getCurrentDestination().getId());
     }
 }

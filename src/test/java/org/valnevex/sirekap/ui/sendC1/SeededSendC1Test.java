@@ -1,14 +1,17 @@
 package org.valnevex.sirekap.ui.sendC1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
+import static org.valnevex.sirekap.SeededStart.tap;
 import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.openCapture;
 import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.row;
-import static org.valnevex.sirekap.ui.captureC1.SeededCaptureC1Test.tap;
 
 import android.graphics.Bitmap;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -20,13 +23,16 @@ import id.go.kpu.sirekap.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.valnevex.sirekap.SeededStart;
+import org.valnevex.sirekap.ui.AccessCodeDialogFragment;
 import org.valnevex.sirekap.ui.MainActivity;
 import org.valnevex.sirekap.ui.dashboard.DashboardFragment;
 
@@ -47,8 +53,9 @@ public class SeededSendC1Test {
     }
 
     @Test
-    public void sendingWithoutAStoredAccessCodeAsksForIt() throws Exception {
-        // signed in for uploads, but no access code stored
+    public void sendingWithoutAStoredAccessCodeAsksForItRefusesAWrongOneAndStoresTheRightOne() throws Exception {
+        // signed in for uploads, but no access code stored (the key file is under "kode12")
+        start.realKey("kode12", false);
         start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
         MainActivity activity = start.enterDashboard();
         DashboardFragment dashboard = (DashboardFragment) current(activity);
@@ -78,5 +85,19 @@ public class SeededSendC1Test {
         // "Kirim"
         tap(send.binding.shareButton);
         assertEquals(R.id.accessCodeDialogFragment, navigation.getCurrentDestination().getId());
+        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        AccessCodeDialogFragment dialog = (AccessCodeDialogFragment) shown.get(shown.size() - 1);
+
+        // a code that does not open the key is refused and nothing is stored
+        dialog.binding.codeLayout.getEditText().setText("kode13");
+        tap(dialog.binding.submitButton);
+        assertEquals(start.context.getString(R.string.login_access_code_invalid_message), ShadowToast.getTextOfLatestToast());
+        assertNull(start.secure.getEncrypted("kodeAkses1", null));
+        // the right one is stored and the dialog closes on the send screen, where "Kirim" can be tapped again
+        dialog.binding.codeLayout.getEditText().setText("kode12");
+        tap(dialog.binding.submitButton);
+        assertEquals("kode12", start.secure.getEncrypted("kodeAkses1", null));
+        assertEquals(R.id.sendC1Fragment, navigation.getCurrentDestination().getId());
+        assertTrue(dialog.getDialog() == null && send.binding.shareButton.isShown() && send.binding.shareButton.isEnabled());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.idle;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.content.DialogInterface;
 import android.database.Cursor;
@@ -52,13 +53,6 @@ public class SettingsScreenTest {
     private static AlertDialog confirm() throws InterruptedException {
         idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** An officer's tap: only on a view that is shown and enabled. */
-    private static void tap(View view) throws InterruptedException {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        idle();
     }
 
     private int elections(String type) {
@@ -109,6 +103,7 @@ public class SettingsScreenTest {
         assertEquals(activity.getString(R.string.dialog_reset_data_message),
                 String.valueOf(((TextView) ask.findViewById(android.R.id.message)).getText()));
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        idle();
         assertEquals(0, elections("S"));
         // the two elections of the normal vote stay
         assertEquals(2, elections("R"));

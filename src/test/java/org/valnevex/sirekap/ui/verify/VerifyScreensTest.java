@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -127,13 +128,6 @@ public class VerifyScreensTest {
         Button check = (Button) rowOf(rows, id).binding.actionView9;
         assertEquals("Periksa", String.valueOf(check.getText()));
         tap(check);
-    }
-
-    /** An officer's tap: only on a view that is shown and enabled. */
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ElectionPageAdapter.ElectionPageViewHolder rowOf(RecyclerView rows, String pageId) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.current;
 import static org.valnevex.sirekap.SeededStart.idle;
+import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -65,14 +66,6 @@ public class SeededWitnessTest {
     @After
     public void tearDown() throws Exception {
         start.shutdown();
-    }
-
-    /** Taps a view an officer can tap: shown and enabled. */
-    private static void tap(View view) throws InterruptedException {
-        assertTrue(view.isShown());
-        assertTrue(view.isEnabled());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens a dropdown field by its arrow and taps the item that reads text. */
