@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.valnevex.sirekap.SeededStart.await;
 import static org.valnevex.sirekap.SeededStart.idle;
 import static org.valnevex.sirekap.SeededStart.tap;
 
@@ -79,7 +80,7 @@ public class SettingsScreenTest {
         tap(confirm().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("S", start.secure.getEncrypted("electionType1", "R"));
         TextView type = (TextView) ((ViewGroup) activity.findViewById(R.id.item_change_election_type)).getChildAt(0);
-        assertEquals(activity.getString(R.string.election_type_psu_susulan_description), String.valueOf(type.getText()));
+        await(() -> activity.getString(R.string.election_type_psu_susulan_description).contentEquals(type.getText()));
 
         // back (the device's key) on the dashboard, the elections of the late vote are shown with their type
         activity.getOnBackPressedDispatcher().onBackPressed();
