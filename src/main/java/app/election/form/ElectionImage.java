@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * The state of one stage ("Foto", "Kirim" or "Periksa") of an election page, a row of
  * election_page_state. status is -1 while the stage is still to do, 0 once its send was cancelled
- * ("Batal kirim": to do again) and 1 once it is done; 2 is the one state that ElectionPageStage,
- * this row's copy in the first commit, tests, read here as under way (nothing here writes it).
+ * ("Batal kirim": to do again) and 1 once it is done. No code writes a state for a stage under way;
+ * isInProgress reads 2, a value outside those three.
  */
 public final class ElectionImage {
     public final String electionId;
