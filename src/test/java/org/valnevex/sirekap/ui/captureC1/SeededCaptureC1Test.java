@@ -54,6 +54,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.ZipFile;
 
 import org.junit.After;
@@ -203,6 +204,25 @@ public class SeededCaptureC1Test {
         square(canvas, (left + mark) * k, (top + mark) * k, (tabulation ? 9f : 13.5f) * s * k, Color.BLACK);
         if (!tabulation) {
             square(canvas, (left + mark) * k, (top + mark) * k, 5f * s * k, Color.WHITE);
+        }
+        return page;
+    }
+
+    /**
+     * A photo of the first tally sheet, drawn as formPage draws: solid corner markers 1400 x 1000
+     * page px apart, and a ring mark in each half 250 px below the top ones.
+     */
+    private static Bitmap tallyPage() {
+        float k = 1000f / 1920f;
+        Bitmap page = Bitmap.createBitmap(1000, (int) (1400 * k), Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(page);
+        for (float[] c : new float[][]{{260, 200}, {1660, 200}, {1660, 1200}, {260, 1200}}) {
+            square(canvas, c[0] * k, c[1] * k, 10.5f * k, Color.BLACK);
+        }
+        for (float x : new float[]{610, 1310}) {
+            square(canvas, x * k, 450 * k, 9 * k, Color.BLACK);
+            square(canvas, x * k, 450 * k, 3 * k, Color.WHITE);
         }
         return page;
     }
@@ -368,6 +388,41 @@ public class SeededCaptureC1Test {
         assertEquals(null, unsent.idImage);
         ItemElectionPageCaptureC1Binding row = row(back, 0);
         assertTrue(row.actionView5.isShown() && row.actionView5.isEnabled());
+        assertEquals(List.of(row.actionView5), sendButtons(row));
+    }
+
+    /** The row's send buttons that are shown. */
+    private static List<View> sendButtons(ItemElectionPageCaptureC1Binding row) {
+        return Stream.of(row.actionView5, row.actionView6, row.actionView7).filter(View::isShown).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aCandidatesPageLeftUnsentIsSentByTheOneKirimOnItsRow() throws Exception {
+        start.secure.putEncrypted("accessTokenUp1", start.backend.token(BackendStandIn.TPS_1, "kpps", "active"));
+        online();
+        MainActivity activity = start.enterDashboard();
+        NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        photograph(activity, openCapture(activity), 1, tallyPage());
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        SendC1Fragment corrected = (SendC1Fragment) current(activity);
+        await(() -> corrected.getViewModel().election.getValue() != null && corrected.getViewModel().election.getValue().electionPage.processed);
+        // back from the send screen without sending: the page (no check stage) waits on its row
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureC1Fragment back = (CaptureC1Fragment) current(activity);
+        await(() -> back.getViewModel().election.getValue().pages.get(1).currentStageIndex == 1);
+        ItemElectionPageCaptureC1Binding row = row(back, 1);
+        settle(() -> !row.hasPendingBindings() && sendButtons(row).size() == 1);
+        View send = sendButtons(row).get(0);
+        assertEquals("Kirim", String.valueOf(((TextView) send).getText()));
+        tap(send);
+        await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
+        SendC1Fragment sendScreen = (SendC1Fragment) current(activity);
+        ElectionPage page = sendScreen.getViewModel().election.getValue().electionPage;
+        assertEquals(20, page.kind);
+        tap(sendScreen.binding.shareButton);
+        awaitWork(page.id, WorkInfo.State.SUCCEEDED);
+        assertEquals(200, heldImage(3));
     }
 
     @Test
