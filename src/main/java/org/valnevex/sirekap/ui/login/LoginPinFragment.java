@@ -130,7 +130,7 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        onReauthenticateResult(result);
+                        onReauthenticateResult(r0(), getLoginViewModel(), result);
                     }
                 });
     }
@@ -251,12 +251,12 @@ public final class LoginPinFragment extends HiltLoginPinFragment {
         reauthenticateLauncher.launch(intent);
     }
 
-    public final void onReauthenticateResult(ActivityResult result) {
-        LoginViewModel viewModel = getLoginViewModel();
+    /** The sign-in step's answer, from this screen or the TPS screen: its token's TPS arrives in reauthResult. */
+    public static void onReauthenticateResult(Context context, LoginViewModel viewModel, ActivityResult result) {
         Intent data = result.getData();
         AuthorizationResponse response = data != null ? AuthorizationResponse.fromIntent(data) : null;
         if (result.getResultCode() == Activity.RESULT_OK && response != null) {
-            r0.a.a.e service = new r0.a.a.e(r0());
+            r0.a.a.e service = new r0.a.a.e(context);
             r0.a.a.p request = new r0.a.a.p(response.createTokenExchangeRequest());
             r0.a.a.h authentication = new r0.a.a.h(new ClientSecretBasic("CLIENT_SECRET_PLACEHOLDER"));
             m0.e.a.i_2.L0(l0.i.b.g.G(viewModel), j0.a.g0.b_4, null,

@@ -1,5 +1,6 @@
 package org.valnevex.sirekap.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
+import app.auth.OpenIdUtil;
 import app.databinding.AbstractLoginBinding;
 import app.election.form.Tps;
 import app.login.wiring.HiltLoginTpsFragment;
@@ -21,6 +25,7 @@ import app.login.wiring.LoginTpsAuthObserver;
 import app.login.wiring.LoginTpsBackCallback;
 import app.login.wiring.LoginTpsListObserver;
 import app.login.wiring.LoginTpsStatusObserver;
+import app.login.wiring.NoOpClickListener;
 import app.login.wiring.TpsDropdownAdapter;
 
 import java.util.List;
@@ -67,6 +72,7 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
 
     public TpsDropdownAdapter tpsCallback;
     public Snackbar bottomBar;
+    public ActivityResultLauncher<Intent> signInLauncher;
 
     public final LoginViewModel getViewModel() {
         return (LoginViewModel) this.viewModel.getValue();
@@ -79,6 +85,8 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         m0.d.a.c.e0.b exitTransition = new m0.d.a.c.e0.b(0, false);
         this.g().g = enterTransition;
         this.g().h = exitTransition;
+        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> LoginPinFragment.onReauthenticateResult(r0(), getViewModel(), result));
     }
 
     @Override
@@ -138,6 +146,20 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
         getViewModel().tpsOptions.f(D(), new LoginTpsListObserver<>(this));
         getViewModel().submitResult.observe(D(), new LoginTpsStatusObserver<>(this));
         getViewModel().authStatus.f(D(), new LoginTpsAuthObserver<>(this));
+        // The sign-in for another TPS (submitTps): the token's TPS is loaded under its own code; a refusal stores nothing
+        getViewModel().reauthResult.f(D(), result -> {
+            if (result == null) {
+                return;
+            }
+            getViewModel().reauthResult.j(null);
+            if (result.isSuccess && result.kodeTps != null) {
+                getViewModel().tpsCodeRequest.j(new LoginViewModel.TpsCodeRequest(result.kodeTps));
+                return;
+            }
+            bottomBar = Snackbar.make(binding.getRoot(), C(id.go.kpu.sirekap.R.string.reauthenticate_error, result.errorMessage), -2)
+                    .setAction(id.go.kpu.sirekap.R.string.action_ok, NoOpClickListener.INSTANCE);
+            bottomBar.show();
+        });
         onBackPressedCallback = new LoginTpsBackCallback(this, true);
         ComponentActivity activity = q0();
         q0.s.b.f.d(activity, "requireActivity()");
@@ -222,7 +244,11 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
                 selectTpsInput = String.valueOf(selectedTps);
             }
 
-            if (selectTpsInput != null) {
+            // The load answers for the session's token: a TPS other than the signed-in one (kodeTps1) is
+            // signed in for first, as "Ganti TPS" does, and the token's TPS is loaded (reauthResult, i0)
+            if (selectTpsInput != null && !selectTpsInput.equals(vm2.encryptedSharedPreferences.getEncrypted("kodeTps1", null))) {
+                fragment.signInLauncher.launch(new r0.a.a.e(fragment.r0()).b(new OpenIdUtil().buildRequestFromPrefs(vm2.encryptedSharedPreferences)));
+            } else if (selectTpsInput != null) {
                 vm2.tpsCodeRequest.j(new LoginViewModel.TpsCodeRequest(selectTpsInput));
             }
         }

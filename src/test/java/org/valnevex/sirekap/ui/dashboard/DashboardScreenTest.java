@@ -8,13 +8,8 @@ import static org.valnevex.sirekap.SeededStart.tap;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,21 +137,6 @@ public class DashboardScreenTest {
         assertEquals(activity.getString(R.string.message_logout), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The device's browser (the sign-in's browser step runs in it; the test plays its answer). */
-    private void installBrowser() {
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "org.example.browser";
-        browser.signatures = new Signature[]{new Signature("0102")};
-        shadowOf(activity.getPackageManager()).installPackage(browser);
-        ComponentName main = new ComponentName(browser.packageName, browser.packageName + ".Main");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, filter);
-    }
-
     private String snackbar() {
         TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : String.valueOf(text.getText());
@@ -173,7 +153,7 @@ public class DashboardScreenTest {
 
     @Test
     public void gantiTpsRefusedShowsTheErrorAndSignedInForTheOtherTpsShowsItsDashboard() throws Exception {
-        installBrowser();
+        start.installBrowser();
         // the sign-in step refuses (access_denied): the error shows and the TPS stays
         ShadowActivity.IntentForResult signIn = changeTps();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
