@@ -244,11 +244,13 @@ public final class LoginTpsFragment extends HiltLoginTpsFragment {
                 selectTpsInput = String.valueOf(selectedTps);
             }
 
-            // The load answers for the session's token: a TPS other than the signed-in one (kodeTps1) is
-            // signed in for first, as "Ganti TPS" does, and the token's TPS is loaded (reauthResult, i0)
-            if (selectTpsInput != null && !selectTpsInput.equals(vm2.encryptedSharedPreferences.getEncrypted("kodeTps1", null))) {
-                fragment.signInLauncher.launch(new r0.a.a.e(fragment.r0()).b(new OpenIdUtil().buildRequestFromPrefs(vm2.encryptedSharedPreferences)));
-            } else if (selectTpsInput != null) {
+            if (selectTpsInput != null) {
+                // The load answers for the session's token: a TPS other than the signed-in one (kodeTps1) is
+                // signed in for first, as "Ganti TPS" does, and the token's TPS is loaded (reauthResult, i0)
+                if (!selectTpsInput.equals(vm2.encryptedSharedPreferences.getEncrypted("kodeTps1", null))) {
+                    fragment.signInLauncher.launch(new r0.a.a.e(fragment.r0()).b(new OpenIdUtil().buildRequestFromPrefs(vm2.encryptedSharedPreferences)));
+                    return;
+                }
                 vm2.tpsCodeRequest.j(new LoginViewModel.TpsCodeRequest(selectTpsInput));
             }
         }
