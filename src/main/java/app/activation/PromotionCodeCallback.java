@@ -68,8 +68,11 @@ public final class PromotionCodeCallback implements r0.a.a.e.b {
                             Date currentTime = new Date();
                             m0.d.c.h.d.a().c(new Exception("KeySetupActivityViewModel: JWT received is Expired. Subject: "
                                     + jwt.g.a + ". Dates: " + jwt.g.c + " < " + currentTime + " < " + jwt.g.b));
+                            job.viewModel.encryptedSharedPreferences.remove("accessToken1");
                             job.viewModel.errorMessage.j(job.viewModel.context.getString(R.string.device_clock_wrong_message));
                             clockWrong = true;
+                            job.viewModel.isExchanging.j(false);
+                            return;
                         }
                     }
 
