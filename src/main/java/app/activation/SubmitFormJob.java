@@ -50,6 +50,8 @@ public final class SubmitFormJob extends q0.p.j.a.h implements q0.s.a.p<j0.a.y, 
                         } else {
                             this.onResult.d(new Exception("kodeTps = null"));
                         }
+                    } else {
+                        this.onResult.d(new Exception("downloadCredential = false"));
                     }
                 } catch (Exception e) {
                     this.onResult.d(e);
