@@ -22,6 +22,6 @@ public final class a implements Interceptor {
 
     /** HttpLoggingInterceptor$Level */
     public enum a_2 {
-        NONE, BODY
+        NONE, BASIC, BODY
     }
 }

@@ -33,7 +33,7 @@ public final class ApiClient {
         gsonBuilder.j = true;
         Gson gson = gsonBuilder.a();
         s0.k0.a logging = new s0.k0.a();
-        logging.c = s0.k0.a.a_2.BODY;
+        logging.c = s0.k0.a.a_2.BASIC;
         w.b clientBuilder = new w.b();
         clientBuilder.b(certificatePinner);
         TimeUnit timeUnit = TimeUnit.SECONDS;
