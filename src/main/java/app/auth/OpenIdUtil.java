@@ -197,7 +197,7 @@ public final class OpenIdUtil {
             bool = Boolean.TRUE;
         } else {
             m0.b.a.a.e jwt = new m0.b.a.a.e(token);
-            if (!jwt.d(5L) || !isAfterSecondsFromNow(jwt.g.c, 180L)) {
+            if (!jwt.d(5L) && !isAfterSecondsFromNow(jwt.g.c, 180L)) {
                 onValid.a();
                 return;
             }

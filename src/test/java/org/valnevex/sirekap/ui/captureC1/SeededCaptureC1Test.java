@@ -48,7 +48,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -389,6 +391,25 @@ public class SeededCaptureC1Test {
         ItemElectionPageCaptureC1Binding row = row(back, 0);
         assertTrue(row.actionView5.isShown() && row.actionView5.isEnabled());
         assertEquals(List.of(row.actionView5), sendButtons(row));
+    }
+
+    @Test
+    public void anExpiredUploadTokenOpensTheSignInAndSendsNothing() throws Exception {
+        // the upload sign-in ended an hour ago
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + BackendStandIn.EMAIL + "\",\"tps\":\"" + BackendStandIn.TPS_1 + "\",\"exp\":"
+                + (System.currentTimeMillis() / 1000 - 3600) + "}";
+        start.secure.putEncrypted("accessTokenUp1", encoder.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln");
+        start.installBrowser();
+        online();
+        MainActivity activity = start.enterDashboard();
+        ElectionPage page = sendFirstPage(activity);
+
+        // "Kirim" opens the sign-in step instead of the upload: no work is made for the page
+        SeededStart.idle();
+        assertTrue(shadowOf(activity).getNextStartedActivityForResult() != null);
+        assertTrue(WorkManager.getInstance(start.context).getWorkInfosForUniqueWork(page.id).get().isEmpty());
     }
 
     /** The row's send buttons that are shown. */
