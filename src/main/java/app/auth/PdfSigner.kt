@@ -62,16 +62,14 @@ class PdfSigner() {
             if (response.isSuccessful) {
                 try {
                     val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/credential.zip").sink().buffer()
-                    sink.writeAll(response.body()!!.source())
-                    sink.close()
+                    sink.use { it.writeAll(response.body()!!.source()) }
                 } catch (ex: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(java.lang.Exception(ex))
                     ex.printStackTrace()
                     throw ex
-                }finally {
-                    unzip("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/",
-                        "${context.applicationContext.getExternalFilesDir("prod")?.absolutePath ?: null}/credential.zip" )
                 }
+                unzip("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/",
+                    "${context.applicationContext.getExternalFilesDir("prod")?.absolutePath ?: null}/credential.zip" )
                 return hasCredential(context)
             } else {
                 if(response.code() == 502) {
@@ -102,8 +100,7 @@ class PdfSigner() {
             if (response.isSuccessful) {
                 try {
                     val sink: BufferedSink = File("${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/promotion.cred").sink().buffer()
-                    sink.writeAll(response.body()!!.source())
-                    sink.close()
+                    sink.use { it.writeAll(response.body()!!.source()) }
                 } catch (ex: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(java.lang.Exception(ex))
                     ex.printStackTrace()
@@ -163,18 +160,19 @@ class PdfSigner() {
         val buffer = ByteArray(2048)
         fileToZip.listFiles().forEach { file ->
             if (file.isDirectory) {
-                val curDir = ZipEntry(file.name + File.separator);
+                val dirPath = if (parent.isNullOrEmpty()) file.name else parent + File.separator + file.name
+                val curDir = ZipEntry(dirPath + File.separator);
                 curDir.time = file.lastModified();
                 curDir.isDirectory;
                 curDir.size = file.length();
                 Log.i("zip","Adding Directory: " + file.name);
                 zipOut.putNextEntry(curDir);
-                addToZip(zipOut, file, file.name);
+                addToZip(zipOut, file, dirPath);
             } else {
                 if(!file.name.endsWith(".zip")){
                     FileInputStream(file).use { fis ->
                         BufferedInputStream(fis).use { bis ->
-                            val filepath:String = parent + File.separator + file.name
+                            val filepath:String = if (parent.isNullOrEmpty()) file.name else parent + File.separator + file.name
                             Log.i("zip","Adding file: " + filepath);
                             val entry = ZipEntry(filepath);
                             entry.time = file.lastModified();
@@ -222,7 +220,7 @@ class PdfSigner() {
             val passwdChar = passphrase.toCharArray()
             val ks = KeyStore.getInstance("pkcs12")
             val idPath = "${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/privatekey.p12"
-            ks.load(FileInputStream(idPath), passwdChar)
+            FileInputStream(idPath).use { ks.load(it, passwdChar) }
             for (aliasEnum in ks.aliases()) {
                 val alias: String = aliasEnum
                 if (ks.isKeyEntry(alias)) {
@@ -472,12 +470,13 @@ class PdfSigner() {
                 val v = Base64.encodeBase64(encLen)
                 encrypted += String(v)
 
-                i = chunk
+                i += textlen
             }
         }catch (ex: java.lang.Exception)
         {
             FirebaseCrashlytics.getInstance().recordException(java.lang.Exception(ex))
             ex.printStackTrace()
+            throw ex
         }
 
         return encrypted
@@ -493,7 +492,7 @@ class PdfSigner() {
         try{
             val ks = KeyStore.getInstance("pkcs12")
             val idPath = "${context.applicationContext.getExternalFilesDir("prod")?.absolutePath}/privatekey.p12"
-            ks.load(FileInputStream(idPath), passwdChar)
+            FileInputStream(idPath).use { ks.load(it, passwdChar) }
             var s:String = document
 
             for (aliasEnum in ks.aliases()) {

@@ -534,8 +534,8 @@ public class SeededCaptureC1Test {
         File sig = new File(pdf.getParentFile(), pdf.getName().replace(".pdf", ".sig"));
         assertTrue(sig.length() > 0);
         try (ZipFile zip = new ZipFile(locking.getViewModel().getZipFile())) {
-            assertTrue(zip.getEntry("/" + pdf.getName()) != null);
-            assertTrue(zip.getEntry("/" + sig.getName()) != null);
+            assertTrue(zip.getEntry(pdf.getName()) != null);
+            assertTrue(zip.getEntry(sig.getName()) != null);
         }
         // the election is marked as having its PDF and ZIP, and "Bagikan ZIP" offers the ZIP
         await(() -> locking.getViewModel().election.getValue().election.isCreatePdf && locking.getViewModel().election.getValue().election.isZipped);
