@@ -53,6 +53,8 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
 
     public static final class ElectionPageViewHolder extends RecyclerView.ViewHolder {
         public final ItemElectionPageCaptureC1Binding binding;
+        androidx.lifecycle.LiveData tpsData;
+        androidx.lifecycle.Observer tpsObserver;
 
         public ElectionPageViewHolder(ItemElectionPageCaptureC1Binding binding) {
             super(binding.getRoot());
@@ -102,8 +104,13 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
         q0.s.b.f.e(onClickSend, "onClickSend");
         q0.s.b.f.e(onClickVerify, "onClickVerify");
         q0.s.b.f.e(onClickCancelSend, "onClickCancelSend");
-        // With a null item or no election data nothing is reset, so a recycled holder keeps
-        // showing its previous page.
+        if (electionPageViewHolder.tpsData != null) {
+            electionPageViewHolder.tpsData.removeObserver(electionPageViewHolder.tpsObserver);
+            electionPageViewHolder.tpsData = null;
+            electionPageViewHolder.tpsObserver = null;
+        }
+        // With a null item or no election data the bindings are not reset, so a recycled holder
+        // keeps showing its previous page.
         if (!(item == null || electionWithRelation == null)) {
             // The candidate count comes from the election, so every row shows the same count.
             electionPageViewHolder.binding.setCandidateCount(electionWithRelation.candidates.size());
@@ -111,10 +118,14 @@ public final class ElectionPageAdapter extends l0.x.b.x<ElectionPage, RecyclerVi
             electionPageViewHolder.binding.setElectionType(electionWithRelation.election.type);
             String electionPageId = item.electionPageId;
             q0.s.b.f.e(electionPageId, "electionPageId");
-            // Each bind adds one more observer tied to lifecycleOwner rather than to the holder.
-            // Observers from earlier binds of a recycled holder are not removed here. The
+            // Each bind adds one observer tied to lifecycleOwner and kept on the holder, so the
+            // observer from an earlier bind of a recycled holder is removed above. The
             // cancel-send callback comes before verify to match the observer constructor's order.
-            viewModel.electionRepository.loadTps(electionPageId).observe(lifecycleOwner, new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify));
+            androidx.lifecycle.LiveData tpsData = viewModel.electionRepository.loadTps(electionPageId);
+            androidx.lifecycle.Observer tpsObserver = new ElectionPageObserver<>(item, electionPageViewHolder, electionWithRelation, viewModel, lifecycleOwner, onClickPhoto, onClickSend, onClickCancelSend, onClickVerify);
+            electionPageViewHolder.tpsData = tpsData;
+            electionPageViewHolder.tpsObserver = tpsObserver;
+            tpsData.observe(lifecycleOwner, tpsObserver);
         }
     }
 
