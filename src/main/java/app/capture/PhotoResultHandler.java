@@ -124,20 +124,26 @@ public final class PhotoResultHandler<O> implements ActivityResultCallback<O> {
                             File pngFile = new File(context.getExternalFilesDir(directory), pngName);
                             try {
                                 try (FileOutputStream stream = new FileOutputStream(pngFile)) {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                                        throw new IOException(pngFile.getAbsolutePath());
+                                    }
                                 }
                                 // The JPEG is encoded from the PNG read back from disk, not from
                                 // the bitmap in memory.
                                 Bitmap pngBitmap = BitmapFactory.decodeFile(pngFile.getAbsolutePath());
                                 File jpgFile = new File(context.getExternalFilesDir(directory), originalImage.getName());
                                 try (FileOutputStream stream = new FileOutputStream(jpgFile)) {
-                                    pngBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                                    if (!pngBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                                        throw new IOException(jpgFile.getAbsolutePath());
+                                    }
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                String message = this.fragment.getString(R.string.error_capture_image, e.getMessage());
+                                this.fragment.showSnackbar(message);
+                                return;
                             }
-                            // This runs even when writing either file failed, because the
-                            // IOException is only printed.
+                            // This runs only when both files were written.
                             onFinish.d(bitmap);
                         } else {
                             Exception exception = new Exception("Data gambar tidak ditemukan");
