@@ -100,9 +100,12 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
             // Each flag drives one header visibility through BooleanLiveDataObserver: index 0 is
             // submit, 1 is logout and 2 is detail.
-            viewModel.isChangingTps.f(lifecycleOwner, new BooleanLiveDataObserver<>(0, holder));
-            viewModel.isProcessing.f(lifecycleOwner, new BooleanLiveDataObserver<>(1, holder));
-            loginViewModel.isChannelLoading.observe(lifecycleOwner, new BooleanLiveDataObserver<>(2, holder));
+            if (!dashboardHeaderViewHolder.observersAttached) {
+                dashboardHeaderViewHolder.observersAttached = true;
+                viewModel.isChangingTps.f(lifecycleOwner, new BooleanLiveDataObserver<>(0, holder));
+                viewModel.isProcessing.f(lifecycleOwner, new BooleanLiveDataObserver<>(1, holder));
+                loginViewModel.isChannelLoading.observe(lifecycleOwner, new BooleanLiveDataObserver<>(2, holder));
+            }
         } else {
             final ElectionViewHolder electionViewHolder = (ElectionViewHolder) holder;
             // Position 0 is the header, so elections start at position 1.
@@ -211,6 +214,8 @@ public final class TpsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final class DashboardHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public final ResultActionBinding binding;
+
+        private boolean observersAttached;
 
         public DashboardHeaderViewHolder(ResultActionBinding itemDashboardHeaderBinding) {
             super(itemDashboardHeaderBinding.getRoot());
