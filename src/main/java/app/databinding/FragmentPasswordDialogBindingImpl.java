@@ -117,7 +117,7 @@ public class FragmentPasswordDialogBindingImpl extends FragmentPasswordDialogBin
         boolean loading = false;
         String password = null;
         boolean blank = false;
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
             MutableLiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
             updateLiveDataRegistration(0, isLoading);
             loading = safeUnbox(isLoading != null ? isLoading.getValue() : null);
@@ -127,7 +127,7 @@ public class FragmentPasswordDialogBindingImpl extends FragmentPasswordDialogBin
             updateLiveDataRegistration(1, passwordData);
             password = passwordData != null ? passwordData.getValue() : null;
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
             LiveData<Boolean> isPasswordBlank = viewModel != null ? viewModel.isPasswordBlank : null;
             updateLiveDataRegistration(2, isPasswordBlank);
             blank = safeUnbox(isPasswordBlank != null ? isPasswordBlank.getValue() : null);
