@@ -88,7 +88,7 @@ public final class ElectionWithRelation {
    */
   public final List<Integer> getFilledPageNumbers() {
     List<Integer> pageNumbers = new ArrayList<>();
-    Iterable<ElectionPage> sortedPages = q0.o.b.j(pages, new PageIndexComparator<>());
+    Iterable<ElectionPage> sortedPages = q0.o.b.j(pages, new PageNumberComparator<>());
     int index = 0;
     Iterator<ElectionPage> iterator = sortedPages.iterator();
 
