@@ -20,11 +20,9 @@ internal suspend fun submitPin(
             // The PIN is the PKCS#12 password. A wrong PIN, or a missing file or directory, throws
             // and counts as failure.
             val keyStore = KeyStore.getInstance("pkcs12")
-            keyStore.load(
-                FileInputStream(
-                    context.applicationContext.getExternalFilesDir("prod")?.absolutePath + "/privatekey.p12"
-                ), pin.toCharArray()
-            )
+            FileInputStream(
+                context.applicationContext.getExternalFilesDir("prod")?.absolutePath + "/privatekey.p12"
+            ).use { keyStore.load(it, pin.toCharArray()) }
             // A correct PIN still fails unless kodeTps1 is stored and not blank.
             kodeTps1.isNullOrBlank().not()
         } catch (e: Exception) {
