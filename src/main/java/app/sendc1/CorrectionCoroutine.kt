@@ -243,6 +243,7 @@ class CorrectionCoroutine(
                 s2.release()
                 debug.release()
                 markerTally.release()
+                markers2[0].release()
 
                 if (cornerList.size == 2) {
                     var cond = false
@@ -381,7 +382,7 @@ class CorrectionCoroutine(
                 try {
                     // Compress bitmap to jpg
                     FileOutputStream(correctedBitmapFileJPG).use {
-                        correctedBitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                        (correctedBitmapImage ?: bitmapImageCorrected).compress(Bitmap.CompressFormat.JPEG, 100, it)
                     }
 
                     // This is set only after the JPEG write completes, so a failed write leaves
