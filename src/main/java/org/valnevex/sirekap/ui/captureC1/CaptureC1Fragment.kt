@@ -270,6 +270,9 @@ class CaptureC1Fragment : HiltFragmentBase() {
         // networkCallback is only initialised inside this branch. onDestroy must keep the same SDK
         // check, or reading the lateinit property throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (::networkCallback.isInitialized) {
+                connectivityManager.unregisterNetworkCallback(networkCallback)
+            }
             networkCallback = ConnectivityCallback(requireContext())
             connectivityManager.registerNetworkCallback(
                     NetworkRequest.Builder()
