@@ -43,21 +43,20 @@ public final class DashboardViewModel extends e0 {
     public final String errorMessage;
 
     /**
-     * Bit 2 of defaultsMask replaces kodeTps with null. errorMessage is always stored as null
-     * here.
+     * Bit 2 of defaultsMask replaces kodeTps with null. errorMessage is stored as given.
      */
     public ChangeTpsModel(boolean isSuccess, String kodeTps, String errorMessage, int defaultsMask) {
       this.isSuccess = isSuccess;
       this.kodeTps = (defaultsMask & 2) != 0 ? null : kodeTps;
-      this.errorMessage = null;
+      this.errorMessage = errorMessage;
     }
 
     /**
-     * Keeps errorMessage but always stores null for kodeTps, whatever is passed in.
+     * Keeps both kodeTps and errorMessage as passed in.
      */
     public ChangeTpsModel(boolean isSuccess, String kodeTps, String errorMessage) {
       this.isSuccess = isSuccess;
-      this.kodeTps = null;
+      this.kodeTps = kodeTps;
       this.errorMessage = errorMessage;
     }
 
