@@ -197,7 +197,10 @@ class VerifyAdministrationFragment : InjectableFragment() {
             // replaced.
             fragment.snackbar?.dismiss()
             fragment.snackbar = Snackbar.make(fragment.binding.root, message, length)
-            fragment.snackbar?.setAction(R.string.action_ok, EmptyClickListener.INSTANCE)
+            if (onAction != null)
+                fragment.snackbar?.setAction(R.string.action_ok) { onAction() }
+            else
+                fragment.snackbar?.setAction(R.string.action_ok, EmptyClickListener.INSTANCE)
             // The default text line limit would cut off long messages, so up to 10 lines are
             // allowed.
             fragment.snackbar?.view?.findViewById<TextView>(R.id.snackbar_text)
