@@ -195,7 +195,8 @@ class VerifyTabulationFragment : VerifyTabulationHiltFragment() {
             snackbar = Snackbar.make(binding.root, text, duration).also { snackbar ->
                 snackbar.setAction(
                     R.string.action_ok,
-                    VerifyTabulationNoOpClickListener.INSTANCE
+                    action?.let { a -> View.OnClickListener { a() } }
+                        ?: VerifyTabulationNoOpClickListener.INSTANCE
                 )
                 // The safe call skips the tweak if the snackbar layout has no such text view.
                 // Otherwise, long messages can use up to 10 lines.
