@@ -797,9 +797,13 @@ class VerifyWizardViewModel(
                                 Bitmap.createBitmap(
                                     dst.cols(), dst.rows(),
                                     Bitmap.Config.ARGB_8888
-                                ).also { bitmap -> Utils.matToBitmap(dst, bitmap) }
+                                ).also { bitmap ->
+                                    Utils.matToBitmap(dst, bitmap)
+                                    dst.release()
+                                }
                             } else null
 
+                            src.release()
                             return@CombinedLiveData resultBitmap
                         }
                     }
