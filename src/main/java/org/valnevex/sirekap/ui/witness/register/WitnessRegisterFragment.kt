@@ -168,6 +168,9 @@ class WitnessRegisterFragment : HiltWitnessRegisterFragment() {
 
         // registerNetworkCallback needs API 21. Below that, only the direct state check applies.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (::networkCallback.isInitialized) {
+                connectivityManager.unregisterNetworkCallback(networkCallback)
+            }
             networkCallback = ConnectivityCallback(requireContext())
             val networkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
             connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
