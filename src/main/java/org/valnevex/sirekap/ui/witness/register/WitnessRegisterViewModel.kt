@@ -164,12 +164,12 @@ class WitnessRegisterViewModel(
             }
         }
 
-    val validationFlag = CombinedLiveData(firstZippedFlag, secondZippedFlag) { data ->
+    val validationFlag = CombinedLiveData(firstZippedFlag, secondZippedFlag, roleInput) { data ->
         val flag1 = data[0] as? Boolean ?: false
         val flag2 = data[1] as? Boolean ?: false
 
-        // roleInput is not one of the sources here, so its value is read only when a zipped flag
-        // emits. A missing role yields null rather than false.
+        // roleInput is one of the sources here, so a change of role recomputes the flag.
+        // A missing role yields null rather than false.
         if (roleInput.value == null) null
         else {
             val witnessType = roleInput.value
