@@ -35,7 +35,7 @@ public abstract class VerifyAdministrationBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView firstCard;
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton buttonImageOriginal;
     // Variables
     public VerifyAdministrationViewModel mViewModel;
     @NonNull
@@ -57,13 +57,13 @@ public abstract class VerifyAdministrationBinding extends ViewDataBinding {
      */
     public VerifyAdministrationBinding(Object _bindingComponent, View _root,
         int _localFieldCount, Button cancelButton, MaterialButton extraButton,
-        MaterialButton saveButton, MaterialButtonToggleGroup toggleGroup,
+        MaterialButton buttonImageOriginal, MaterialButtonToggleGroup toggleGroup,
         MaterialCardView firstCard, MaterialCardView secondCard, ImageView extraImage,
         TextView titleText, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
         RecyclerView fourthList, Button resetButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
+        this.buttonImageOriginal = buttonImageOriginal;
         this.toggleGroup = toggleGroup;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

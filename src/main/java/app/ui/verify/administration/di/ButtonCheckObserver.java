@@ -35,7 +35,7 @@ public final class ButtonCheckObserver<T> implements u {
                f.k("binding");
                throw null;
             }
-            MaterialButton buttonImageOriginal = binding.saveButton;
+            MaterialButton buttonImageOriginal = binding.buttonImageOriginal;
             f.d(buttonImageOriginal, "binding.buttonImageOriginal");
             buttonImageOriginal.setChecked(true);
             this.fragment.getViewModel().pageIdTrigger.j(page.electionPage.pembagian);
