@@ -30,7 +30,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
         if (it == null) {
             viewModel.accessCodeInput.l("");
         }
-        Boolean contains = viewModel.isValid.getValue();
+        Boolean contains = viewModel.isInvalid.getValue();
         boolean valid = false;
         if (contains != null) {
             valid = !contains;

@@ -44,7 +44,7 @@ public final class KeySetupPermissionObserver<O> implements l0.a.e.b {
                 viewModel.confirmPin.l("");
             }
             boolean valid = false;
-            Boolean contains = viewModel.pinValid.getValue();
+            Boolean contains = viewModel.pinInvalid.getValue();
             if (contains != null) {
                 Boolean contains_1 = viewModel.pinMismatch.getValue();
                 if (contains_1 != null && !contains && !contains_1) {

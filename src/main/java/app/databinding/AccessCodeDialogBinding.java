@@ -88,18 +88,18 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
         AccessCodeDialogViewModel accessCodeDialog = this.mModel;
         boolean isSubmitting = false;
         String errorMessageParsed = null;
-        boolean accessCodeIsValid = false;
+        boolean accessCodeIsInvalid = false;
         String accessCode = null;
         if ((31L & dirtyFlags) != 0L) {
             // 25 = 16|8|1: the error state is recomputed on the first pass, on a model change, or
             // when isAccessCodeInvalid changes.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData<Boolean> accessCodeValid = accessCodeDialog != null ? accessCodeDialog.isValid : null;
-                this.updateLiveDataRegistration(0, accessCodeValid);
-                Boolean accessCodeIsValidUnboxed = accessCodeValid != null ? accessCodeValid.getValue() : null;
-                accessCodeIsValid = safeUnbox(accessCodeIsValidUnboxed);
+                LiveData<Boolean> accessCodeInvalid = accessCodeDialog != null ? accessCodeDialog.isInvalid : null;
+                this.updateLiveDataRegistration(0, accessCodeInvalid);
+                Boolean accessCodeIsInvalidUnboxed = accessCodeInvalid != null ? accessCodeInvalid.getValue() : null;
+                accessCodeIsInvalid = safeUnbox(accessCodeIsInvalidUnboxed);
                 if ((dirtyFlags & 25L) != 0L) {
-                    if (accessCodeIsValid) {
+                    if (accessCodeIsInvalid) {
                         dirtyFlags |= 64L;
                     } else {
                         dirtyFlags |= 32L;
@@ -108,7 +108,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
 
                 // The error text is filled only while isAccessCodeInvalid holds true; otherwise it
                 // stays null, which clears the error below.
-                if (accessCodeIsValid) {
+                if (accessCodeIsInvalid) {
                     String errorPin = this.codeLayout.getResources().getString(R.string.error_pin_invalid);
                     errorMessageParsed = errorPin;
                 }
@@ -145,7 +145,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
         if ((dirtyFlags & 25L) != 0L) {
             // Text and enabled state come from the same snapshot, so they change together.
             this.codeLayout.setError(errorMessageParsed);
-            this.codeLayout.setErrorEnabled(accessCodeIsValid);
+            this.codeLayout.setErrorEnabled(accessCodeIsInvalid);
         }
     }
 
@@ -161,7 +161,7 @@ public class AccessCodeDialogBinding extends AbstractAccessCodeDialogBinding {
         boolean isChanged = false;
         switch (localFieldId) {
             case 0 :
-                LiveData<Boolean> accessCodeValid = (LiveData<Boolean>) object;
+                LiveData<Boolean> accessCodeInvalid = (LiveData<Boolean>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

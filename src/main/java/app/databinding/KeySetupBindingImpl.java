@@ -22,7 +22,7 @@ import org.valnevex.sirekap.ui.KeySetupActivityViewModel;
 
 /**
  * Binds the key setup screen to KeySetupActivityViewModel. Low bits of mDirtyFlags: 0x1
- * isExchanging, 0x2 loading, 0x4 errorMessage, 0x8 pinMismatch, 0x10 pinValid, 0x20 buttonEnabled,
+ * isExchanging, 0x2 loading, 0x4 errorMessage, 0x8 pinMismatch, 0x10 pinInvalid, 0x20 buttonEnabled,
  * 0x40 confirmPin, 0x80 pin, 0x100 new view model, 0x200 first pass. Bits from 0x400 up are set
  * only inside executeBindings(), to record which way a boolean went.
  */
@@ -177,7 +177,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
             case 3 :
                 return onChangeViewModelPinMismatch((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelPinValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPinInvalid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelButtonEnabled((l0.s.t) object, fieldId);
             case 6 :
@@ -227,7 +227,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPinValid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPinValid, int fieldId) {
+    private boolean onChangeViewModelPinInvalid(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPinInvalid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         LiveData viewModelErrorMessage;
         boolean pinMismatch;
         String confirmErrorText;
-        boolean pinValid;
+        boolean pinInvalid;
         String pinErrorText;
         boolean buttonDisabled;
         String viewModelConfirmPinGetValue;
@@ -371,29 +371,29 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
                 pinMismatch = false;
                 confirmErrorText = null;
             }
-            // 0x310 is pinValid, new view model or first pass. The branch bit is 0x80000 for true
+            // 0x310 is pinInvalid, new view model or first pass. The branch bit is 0x80000 for true
             // and 0x40000 for false.
-            long pinValidFlags = dirtyFlags & 0x310L;
-            if (pinValidFlags != 0L) {
-                LiveData<Boolean> viewModelPinValid;
+            long pinInvalidFlags = dirtyFlags & 0x310L;
+            if (pinInvalidFlags != 0L) {
+                LiveData<Boolean> viewModelPinInvalid;
                 if (viewModel != null) {
-                    // read viewModel.pinValid
-                    viewModelPinValid = viewModel.pinValid;
+                    // read viewModel.pinInvalid
+                    viewModelPinInvalid = viewModel.pinInvalid;
                 } else {
-                    viewModelPinValid = null;
+                    viewModelPinInvalid = null;
                 }
-                updateLiveDataRegistration(4, viewModelPinValid);
-                pinValid = ViewDataBinding.safeUnbox(viewModelPinValid != null ? viewModelPinValid.getValue() : null);
-                if (pinValidFlags != 0L) {
-                    dirtyFlags |= pinValid ? 0x80000L : 0x40000L;
+                updateLiveDataRegistration(4, viewModelPinInvalid);
+                pinInvalid = ViewDataBinding.safeUnbox(viewModelPinInvalid != null ? viewModelPinInvalid.getValue() : null);
+                if (pinInvalidFlags != 0L) {
+                    dirtyFlags |= pinInvalid ? 0x80000L : 0x40000L;
                 }
-                if (pinValid) {
+                if (pinInvalid) {
                     pinErrorText = this.keyInputLayout.getResources().getString(R.string.error_pin_invalid);
                 } else {
                     pinErrorText = null;
                 }
             } else {
-                pinValid = false;
+                pinInvalid = false;
                 pinErrorText = null;
             }
             // 0x322 is buttonEnabled, loading, new view model or first pass. loading belongs in
@@ -465,7 +465,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
             notExchanging = false;
             viewModelErrorMessage = null;
             confirmErrorText = null;
-            pinValid = false;
+            pinInvalid = false;
             pinErrorText = null;
             buttonDisabled = false;
             viewModelConfirmPinGetValue = null;
@@ -549,7 +549,7 @@ public class KeySetupBindingImpl extends KeySetupBinding  {
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.keyInputLayout.setError(pinErrorText);
-            this.keyInputLayout.setErrorEnabled(pinValid);
+            this.keyInputLayout.setErrorEnabled(pinInvalid);
         }
         if (inputFlags != 0L) {
             this.saveButton.setEnabled(inputsEnabled);

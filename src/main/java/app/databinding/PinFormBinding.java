@@ -127,7 +127,7 @@ public class PinFormBinding extends LoginPinBinding {
       // 0x68 covers first bind, view model and isPinInvalid.
       long pinInvalidDirty = dirtyFlags & 0x68L;
       if (pinInvalidDirty != 0) {
-        LiveData viewModelIsPinInvalid = viewModel != null ? viewModel.isAccessCodeValid : null;
+        LiveData viewModelIsPinInvalid = viewModel != null ? viewModel.isAccessCodeInvalid : null;
         updateLiveDataRegistration(3, viewModelIsPinInvalid);
         pinInvalid = ViewDataBinding.safeUnbox(
             viewModelIsPinInvalid != null ? (Boolean) viewModelIsPinInvalid.getValue() : null);

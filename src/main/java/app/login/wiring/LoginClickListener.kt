@@ -27,14 +27,14 @@ internal class LoginClickListener(private val fragment: LoginPinFragment) : View
         ) {
             // The flag is false only for a trimmed length of exactly 6, and login starts only
             // then.
-            viewModel.isAccessCodeValid.value = viewModel.accessCode.value!!.trim().length != 6
-            if (viewModel.isAccessCodeValid.value == false) {
+            viewModel.isAccessCodeInvalid.value = viewModel.accessCode.value!!.trim().length != 6
+            if (viewModel.isAccessCodeInvalid.value == false) {
                 LoginPinFragment.startLogin(fragment)
             }
         } else {
             // A blank code, or one without both a digit and a letter, sets the flag true and never
             // starts login.
-            viewModel.isAccessCodeValid.value = true
+            viewModel.isAccessCodeInvalid.value = true
         }
 
     }

@@ -21,7 +21,7 @@ public final class AccessCodeDialogViewModel extends e0 {
     public final SecurePreferences encryptedSharedPreferences;
     public final t<Boolean> isSubmitting;
     public final t<String> accessCodeInput;
-    public final LiveData<Boolean> isValid;
+    public final LiveData<Boolean> isInvalid;
     public final t<SubmitAccessCodeResult> submitResult;
 
     public AccessCodeDialogViewModel(Context context, SecurePreferences encryptedSharedPreferences) {
@@ -35,7 +35,7 @@ public final class AccessCodeDialogViewModel extends e0 {
         // Because the input starts null, the mapper's first output is false.
         LiveData mapped = g.L(this.accessCodeInput, PinValidationMapper.INSTANCE);
         f.d(mapped, "Transformations.map(acce\u2026idPin(it)\n        }\n    }");
-        this.isValid = mapped;
+        this.isInvalid = mapped;
         this.submitResult = new t<SubmitAccessCodeResult>((SubmitAccessCodeResult) null);
     }
 

@@ -24,7 +24,7 @@ import org.valnevex.sirekap.ui.login.LoginViewModel;
 /**
  * The key setup: exchanges the sign-in code for the access token (statusMessage) and the promotion
  * file (downloadPromotionCode), takes the new access code and its confirmation (pin, confirmPin;
- * pinValid is true for a code that is not six letters and digits, pinMismatch for a confirmation
+ * pinInvalid is true for a code that is not six letters and digits, pinMismatch for a confirmation
  * that differs), downloads the credential (SubmitFormJob, buttonEnabled while it runs) and loads
  * the TPS data (loginRequest, tpsResult, loading).
  */
@@ -35,7 +35,7 @@ public final class KeySetupActivityViewModel extends e0 {
     public final SecurePreferences encryptedSharedPreferences;
     public final t<String> pin = new t<>();
     public final t<String> confirmPin = new t<>();
-    public final LiveData<Boolean> pinValid;
+    public final LiveData<Boolean> pinInvalid;
     public final r<Boolean> pinMismatch = new r<>();
     public final t<Boolean> buttonEnabled = new t<>(false);
     public final t<Boolean> isExchanging = new t<>(false);
@@ -55,7 +55,7 @@ public final class KeySetupActivityViewModel extends e0 {
         this.repository = repository;
         this.sharedPreferences = sharedPreferences;
         this.encryptedSharedPreferences = encryptedSharedPreferences;
-        pinValid = l0.i.b.g.L(pin, PinValidationMapper.INSTANCE);
+        pinInvalid = l0.i.b.g.L(pin, PinValidationMapper.INSTANCE);
         pinMismatch.m(pin, value -> pinMismatch.l(isMismatch()));
         pinMismatch.m(confirmPin, value -> pinMismatch.l(isMismatch()));
         tpsResult = l0.i.b.g.n0(loginRequest, request -> request == null ? NullLiveData.empty()

@@ -52,7 +52,7 @@ public final class LoginViewModel extends e0 {
     public final t<Boolean> isFormValid;
     public final t<Boolean> isLoading;
     public final t<String> accessCode;
-    public final t<Boolean> isAccessCodeValid;
+    public final t<Boolean> isAccessCodeInvalid;
     public final t<String> tpsCodeInput;
     public final t<Boolean> isPinValid;
     public final t<String> searchQuery;
@@ -287,7 +287,7 @@ public final class LoginViewModel extends e0 {
         isFormValid = new t<>(falseValue);
         isLoading = new t<>(falseValue);
         accessCode = new t<>("");
-        isAccessCodeValid = new t<>(falseValue);
+        isAccessCodeInvalid = new t<>(falseValue);
         tpsCodeInput = new t<>("");
         isPinValid = new t<>(falseValue);
         searchQuery = new t<>("");
