@@ -65,8 +65,8 @@ public class FormC1Repository implements TpsRepository {
     }
 
     @Override
-    public LiveData<Resource<FormC1AdministrationComplete>> loadVotes(int tpsId, String electionPageId, int formType, boolean staticMode, List<Boolean> isSesuaiPerItem, String komentar, List<Integer> koreksiPerItem) {
-        final ImageFetch callback = new ImageFetch(this, electionPageId, tpsId, staticMode, isSesuaiPerItem, komentar, formType, koreksiPerItem);
+    public LiveData<Resource<FormC1AdministrationComplete>> loadVotes(int kind, String electionPageId, int idImage, boolean isSesuai, List<Boolean> isSesuaiPerItem, String komentar, List<Integer> koreksiPerItem) {
+        final ImageFetch callback = new ImageFetch(this, electionPageId, kind, isSesuai, isSesuaiPerItem, komentar, idImage, koreksiPerItem);
         return callback.asLiveData();
     }
 

@@ -19,7 +19,7 @@ public interface TpsRepository {
 
     LiveData<Resource<FormC1AdministrationComplete>> loadTpsVotes(int id);
 
-    LiveData<Resource<FormC1AdministrationComplete>> loadVotes(int id, String code, int count, boolean complete, List<Boolean> flags, String note, List<Integer> votes);
+    LiveData<Resource<FormC1AdministrationComplete>> loadVotes(int kind, String electionPageId, int idImage, boolean isSesuai, List<Boolean> isSesuaiPerItem, String komentar, List<Integer> koreksiPerItem);
 
     void saveFlags(int id, List<Boolean> flags);
 
