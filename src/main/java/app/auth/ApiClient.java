@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import s0.w;
 
 import u0.b0;
@@ -32,8 +34,8 @@ public final class ApiClient {
         m0.d.d.e gsonBuilder = new m0.d.d.e();
         gsonBuilder.j = true;
         Gson gson = gsonBuilder.a();
-        s0.k0.a logging = new s0.k0.a();
-        logging.c = s0.k0.a.a_2.BASIC;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.level(HttpLoggingInterceptor.Level.BASIC);
         w.b clientBuilder = new w.b();
         clientBuilder.b(certificatePinner);
         TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -62,6 +62,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import org.valnevex.sirekap.MyApplication;
 import org.valnevex.sirekap.db.AppDatabase;
 import org.valnevex.sirekap.support.AutomaticLogoutBroadcastReceiver;
@@ -205,8 +207,8 @@ public final class AppComponent extends ServiceMixin {
         Objects.requireNonNull(appModule);
         BasicAuthInterceptor authInterceptor = new BasicAuthInterceptor("user", "pass");
         Objects.requireNonNull(this.appModule);
-        s0.k0.a loggingInterceptor = new s0.k0.a();
-        loggingInterceptor.c = s0.k0.a.a_2.NONE;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         // The interceptor keeps the SecurePreferences instance created here; it wraps the same
         // cached SharedPreferences as every other instance.
         SecurePreferences encryptedSharedPreferences = getSecurePreferences();
@@ -376,8 +378,8 @@ public final class AppComponent extends ServiceMixin {
         Objects.requireNonNull(appModule);
         BasicAuthInterceptor authInterceptor = new BasicAuthInterceptor("user", "pass");
         Objects.requireNonNull(this.appModule);
-        s0.k0.a loggingInterceptor = new s0.k0.a();
-        loggingInterceptor.c = s0.k0.a.a_2.NONE;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
         SecurePreferences encryptedSharedPreferences = getSecurePreferences();
         q0.s.b.f.e(authInterceptor, "authInterceptor");
         q0.s.b.f.e(loggingInterceptor, "loggingInterceptor");
