@@ -82,7 +82,7 @@ import org.valnevex.sirekap.ui.sendC1.SendC1Fragment;
 import standin.BackendStandIn;
 
 /**
- * Issue 11 through the real start: the form pages of an election photographed (the test plays the
+ * Through the real start: the form pages of an election photographed (the test plays the
  * camera), cropped, corrected, signed, sent, previewed, and the TPS's signed document made.
  */
 @RunWith(RobolectricTestRunner.class)
