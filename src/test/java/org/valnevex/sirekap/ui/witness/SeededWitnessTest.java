@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.WitnessQrCodeBinding2;
-import app.databinding.WitnessRegisterBinding2;
+import app.databinding.WitnessQrCodeBindingImpl;
+import app.databinding.WitnessRegisterBindingImpl;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -94,7 +94,7 @@ public class SeededWitnessTest {
      */
     private void register(String name, String nik, String type, String gubernur, String walikota) throws InterruptedException {
         tap(witnesses().binding.fab);
-        WitnessRegisterBinding2 form = (WitnessRegisterBinding2) ((WitnessRegisterFragment) current(activity)).binding;
+        WitnessRegisterBindingImpl form = (WitnessRegisterBindingImpl) ((WitnessRegisterFragment) current(activity)).binding;
         await(() -> form.pilgubCheckBox.isShown() && form.regionDropdown.getAdapter() != null && form.districtDropdown.getAdapter() != null);
         form.nameInput.setText(name);
         form.phoneInput.setText(nik);
@@ -172,7 +172,7 @@ public class SeededWitnessTest {
         int position = WitnessFragment.getAdapter(list).c_3.f.get(0).petugas.getName().equals("Budi Santoso") ? 0 : 1;
         tap(list.binding.witnessList.findViewHolderForAdapterPosition(position).itemView);
         WitnessQrCodeFragment screen = (WitnessQrCodeFragment) current(activity);
-        WitnessQrCodeBinding2 qr = screen.binding;
+        WitnessQrCodeBindingImpl qr = screen.binding;
         await(() -> Boolean.FALSE.equals(screen.getViewModel().isSubmitted.getValue()));
         assertEquals("Saksi paslon nomor urut 2", String.valueOf(qr.qrCodeDescriptionText.getText()));
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.activation.SecurePreferences;
 import app.auth.OpenIdUtil;
-import app.databinding.WitnessQrCodeBinding2;
+import app.databinding.WitnessQrCodeBindingImpl;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -56,7 +56,7 @@ import unnamed.WitnessQrClickListener;
 public final class WitnessQrCodeFragment extends HiltWitnessQrCodeFragment {
     public static final int NO_REQUEST_CODE = 0;
 
-    public WitnessQrCodeBinding2 binding;
+    public WitnessQrCodeBindingImpl binding;
     public Snackbar snackbar;
     public SecurePreferences securePreferences;
     public l0.a.e.c<Intent> reauthenticateLauncher;
@@ -105,7 +105,7 @@ public final class WitnessQrCodeFragment extends HiltWitnessQrCodeFragment {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         q0.s.b.f.e(inflater, "inflater");
-        WitnessQrCodeBinding2 inflated = (WitnessQrCodeBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_witness_qr_code, container, false, null);
+        WitnessQrCodeBindingImpl inflated = (WitnessQrCodeBindingImpl) DataBindingUtil.inflate(inflater, R.layout.fragment_witness_qr_code, container, false, null);
         q0.s.b.f.d(inflated, "FragmentWitnessQrCodeBin…flater, container, false)");
         this.binding = inflated;
         return inflated.getRoot();
@@ -115,7 +115,7 @@ public final class WitnessQrCodeFragment extends HiltWitnessQrCodeFragment {
     public void i0(View view, Bundle savedInstanceState) {
         q0.s.b.f.e(view, "view");
         super.i0(view, savedInstanceState);
-        WitnessQrCodeBinding2 qrCodeBinding = this.binding;
+        WitnessQrCodeBindingImpl qrCodeBinding = this.binding;
         if (qrCodeBinding == null) {
             q0.s.b.f.k("binding");
             throw null;
@@ -159,7 +159,7 @@ public final class WitnessQrCodeFragment extends HiltWitnessQrCodeFragment {
         if (current != null) {
             current.dismiss();
         }
-        WitnessQrCodeBinding2 qrCodeBinding = this.binding;
+        WitnessQrCodeBindingImpl qrCodeBinding = this.binding;
         if (qrCodeBinding == null) {
             q0.s.b.f.k("binding");
             throw null;

@@ -30,7 +30,7 @@ import id.go.kpu.sirekap.R;
  * dirtyFlags: bits 0–12 mark LiveData changes, 0x2000 marks a new view model, and 0x4000 marks the
  * first full pass.
  */
-public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
+public class WitnessQrCodeBindingImpl extends WitnessQrCodeBinding {
 
     // Views that have no bindings, mapped to their index in the layout
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -76,13 +76,13 @@ public class WitnessQrCodeBinding2 extends WitnessQrCodeBinding {
     public final TextView qrCodeDescriptionText;
     public final LinearLayout qrCodeContainer;
 
-    public WitnessQrCodeBinding2(l0.l.d bindingComponent, View root) {
+    public WitnessQrCodeBindingImpl(l0.l.d bindingComponent, View root) {
         // The 45 matches the highest index used, 44 for the walkot copy button, plus one. Any new
         // index in VIEW_INDEXES must stay below this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, VIEW_INDEXES));
     }
 
-    private WitnessQrCodeBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
+    private WitnessQrCodeBindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
         // The 13 is the number of observed fields: local ids 0–12 in onFieldChange() and in the updateLiveDataRegistration(n, ...)
         // calls in executeBindings().
         super(bindingComponent, root, 13, (Button) bindings[42], (Button) bindings[44], (Button) bindings[41], (Button) bindings[43], (Button) bindings[12], (MaterialCardView) bindings[18], (MaterialCardView) bindings[26], (MaterialCardView) bindings[39], (ImageView) bindings[25]);

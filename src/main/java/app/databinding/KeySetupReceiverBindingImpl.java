@@ -19,7 +19,7 @@ import org.valnevex.sirekap.ui.KeySetupReceiverViewModel;
  * full rebind. The masks 0xd and 0xe each select one slot plus the view-model and full-rebind
  * bits.
  */
-public class KeySetupReceiverBinding2 extends KeySetupReceiverBinding {
+public class KeySetupReceiverBindingImpl extends KeySetupReceiverBinding {
 	private static final int sLocalFieldId_statusText = 0;
 	private static final int sLocalFieldId_hasError = 1;
 	@NonNull
@@ -30,14 +30,14 @@ public class KeySetupReceiverBinding2 extends KeySetupReceiverBinding {
 	public final TextView statusText;
 	public long mDirtyFlags = -1L;
 
-	public KeySetupReceiverBinding2(@NonNull l0.l.d bindingComponent, @NonNull View root) {
+	public KeySetupReceiverBindingImpl(@NonNull l0.l.d bindingComponent, @NonNull View root) {
 		// The mapped array holds three views, indices 0 to 2, which matches the reads in the
 		// private constructor.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
 	}
 
 	// The views are mapped before the base constructor runs.
-	private KeySetupReceiverBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
+	private KeySetupReceiverBindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);

@@ -38,7 +38,7 @@ import org.valnevex.sirekap.ui.verify.tabulation.VerifyTabulationViewModel;
  * candidates. 0x40000/0x80000 mean no error / error, 0x100000/0x200000 mean error present / error
  * missing, and 0x400000/0x800000 mean not sesuai / sesuai.
  */
-public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
+public class VerifyTabulationBindingImpl extends VerifyTabulationBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     // Bits 0-11: observed LiveData fields, 0x1000: view model, 0x2000: initial bind
@@ -75,12 +75,12 @@ public class VerifyTabulationBinding2 extends VerifyTabulationBinding {
         viewIdMap.put(R.id.icon_container, 31);
     }
 
-    public VerifyTabulationBinding2(l0.l.d local, View view) {
+    public VerifyTabulationBindingImpl(l0.l.d local, View view) {
         // 32 is the array size, so indexes 0 to 31 are valid.
         this(local, view, mapBindings(local, view, 32, null, viewIdMap));
     }
 
-    private VerifyTabulationBinding2(l0.l.d local, View view, Object[] bindings) {
+    private VerifyTabulationBindingImpl(l0.l.d local, View view, Object[] bindings) {
         // 12 is the number of observed LiveData fields, matching local ids 0 to 11 in
         // onFieldChange.
         super(local, view, 12, (Button) bindings[5], (MaterialButton) bindings[30], (MaterialButton) bindings[29],

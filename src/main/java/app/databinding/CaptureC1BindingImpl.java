@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.valnevex.sirekap.ui.captureC1.CaptureC1ViewModel;
 
-public class CaptureC1Binding2 extends CaptureC1Binding {
+public class CaptureC1BindingImpl extends CaptureC1Binding {
 
     // Views without a binding expression, mapped to their index in the bindings array
     public static final SparseIntArray viewIdIndexMap;
@@ -59,13 +59,13 @@ public class CaptureC1Binding2 extends CaptureC1Binding {
         viewIdIndexMap.put(R.id.recycler_view_election_pages, 18);
     }
 
-    public CaptureC1Binding2(l0.l.d component, View view) {
+    public CaptureC1BindingImpl(l0.l.d component, View view) {
         // 19 is the size of the bindings array, one slot per view index 0 to 18, including the
         // three id-only views in viewIdIndexMap.
         this(component, view, mapBindings(component, view, 19, null, viewIdIndexMap));
     }
 
-    private CaptureC1Binding2(l0.l.d component, View view, Object[] bindings) {
+    private CaptureC1BindingImpl(l0.l.d component, View view, Object[] bindings) {
         // 4 matches the observed fields 0 to 3 registered in executeBindings. Indices 11, 12, 16,
         // 17 and 18 belong to the superclass views.
         super(component, view, 4, (Button) bindings[17], (Button) bindings[11], (Button) bindings[12], (LinearLayout) bindings[16], (RecyclerView) bindings[18]);

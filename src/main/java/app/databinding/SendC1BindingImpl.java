@@ -36,7 +36,7 @@ import org.valnevex.sirekap.ui.sendC1.SendC1ViewModel;
  * 0x400 a full rebind, so 0x7ff covers all of them. Bits from 0x800 upward are set only on the
  * local copy in executeBindings, to record which branch a value took.
  */
-public class SendC1Binding2 extends SendC1Binding {
+public class SendC1BindingImpl extends SendC1Binding {
 	private static final int sLocalFieldId_correctionInProgressTrigger = 0;
 	private static final int sLocalFieldId_photoPath = 1;
 	private static final int sLocalFieldId_page = 2;
@@ -102,13 +102,13 @@ public class SendC1Binding2 extends SendC1Binding {
 	public final ScrollView scrollView;
 	public long mDirtyFlags = -1L;
 
-	public SendC1Binding2(@NonNull l0.l.d bindingComponent, @NonNull View root) {
+	public SendC1BindingImpl(@NonNull l0.l.d bindingComponent, @NonNull View root) {
 		// 39 is the length of the mapped array. The constructor reads indices 0 to 38.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewIds));
 	}
 
 	// The views are mapped once and handed to the base constructor.
-	private SendC1Binding2(l0.l.d bindingComponent, View root, Object[] bindings) {
+	private SendC1BindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
 		// 9 is the number of observed LiveData slots, ids 0 to 8.
 		super(bindingComponent, root, 9, (MaterialButton) bindings[35],
 				(MaterialButton) bindings[34],

@@ -32,7 +32,7 @@ import org.valnevex.sirekap.ui.witness.register.WitnessRegisterViewModel;
  * Listeners copy edits back, and mDirtyFlags records which sources changed since the last
  * executeBindings.
  */
-public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
+public class WitnessRegisterBindingImpl extends WitnessRegisterBinding {
 
     // listeners
     public l0.l.f pilgubIdInputandroidTextAttrChanged = new l0.l.f() {
@@ -40,8 +40,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
         public void a() {
             // Copies the regionDropdown text into selectionSource. When the view model or
             // selectionSource is null, nothing is stored.
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.regionDropdown);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String value = l0.i.b.g.F(WitnessRegisterBindingImpl.this.regionDropdown);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -53,8 +53,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f pilwalkotIdInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.districtDropdown);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String value = l0.i.b.g.F(WitnessRegisterBindingImpl.this.districtDropdown);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -68,8 +68,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
         public void a() {
             // Copies the checkbox state into the form state; this is skipped while there is no
             // view model or selectionSource.
-            boolean checked = WitnessRegisterBinding2.this.pilgubCheckBox.isChecked();
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            boolean checked = WitnessRegisterBindingImpl.this.pilgubCheckBox.isChecked();
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -81,8 +81,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f pilwalkotCheckBoxandroidCheckedAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            boolean checked = WitnessRegisterBinding2.this.pilwalkotCheckBox.isChecked();
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            boolean checked = WitnessRegisterBindingImpl.this.pilwalkotCheckBox.isChecked();
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -94,8 +94,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f nameInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.nameInput);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String value = l0.i.b.g.F(WitnessRegisterBindingImpl.this.nameInput);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -120,8 +120,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f nikInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.phoneInput);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String value = l0.i.b.g.F(WitnessRegisterBindingImpl.this.phoneInput);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             boolean invalid = false;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
@@ -145,8 +145,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f phoneInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String value = l0.i.b.g.F(WitnessRegisterBinding2.this.idInput);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String value = l0.i.b.g.F(WitnessRegisterBindingImpl.this.idInput);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             boolean invalid = false;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
@@ -170,8 +170,8 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public l0.l.f jenisPemeriksaInputandroidTextAttrChanged = new l0.l.f() {
         @Override
         public void a() {
-            String label = l0.i.b.g.F(WitnessRegisterBinding2.this.witnessDropdown);
-            WitnessRegisterViewModel viewModel = WitnessRegisterBinding2.this.mViewModel;
+            String label = l0.i.b.g.F(WitnessRegisterBindingImpl.this.witnessDropdown);
+            WitnessRegisterViewModel viewModel = WitnessRegisterBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 WitnessRegisterFormState formState = viewModel.selectionSource;
                 if (formState != null) {
@@ -246,11 +246,11 @@ public class WitnessRegisterBinding2 extends WitnessRegisterBinding {
     public final TextInputLayout phoneLayout;
     public final TextInputLayout jenisPemeriksaLayout;
 
-    public WitnessRegisterBinding2(l0.l.d bindingComponent, View root) {
+    public WitnessRegisterBindingImpl(l0.l.d bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
     }
 
-    private WitnessRegisterBinding2(l0.l.d bindingComponent, View root, Object[] bindings) {
+    private WitnessRegisterBindingImpl(l0.l.d bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (Button) bindings[18], (MaterialAutoCompleteTextView) bindings[13],
                 (MaterialAutoCompleteTextView) bindings[16], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5],
                 (TextInputEditText) bindings[7], (MaterialAutoCompleteTextView) bindings[9], (ProgressIndicator) bindings[20]);

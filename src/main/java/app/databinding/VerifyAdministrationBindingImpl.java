@@ -39,7 +39,7 @@ import id.go.kpu.sirekap.R;
  * (0x800) marks a new view model and bit 12 (0x1000) the first pass. Bits 13 to 22 are set only
  * inside executeBindings(), to record which branch a value took.
  */
-public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
+public class VerifyAdministrationBindingImpl extends VerifyAdministrationBinding {
 
     /**
      * Maps layout ids of views with no bound expression to their slots, 33 to 36, in the 37-entry
@@ -108,12 +108,12 @@ public class VerifyAdministrationBinding2 extends VerifyAdministrationBinding {
         sViewsWithIds.put(R.id.icon_container, 36);
     }
 
-    public VerifyAdministrationBinding2(l0.l.d bindingComponent, View view) {
+    public VerifyAdministrationBindingImpl(l0.l.d bindingComponent, View view) {
         // The array needs 37 slots because the other constructor reads every index from 0 to 36.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 37, null, sViewsWithIds));
     }
 
-    private VerifyAdministrationBinding2(l0.l.d bindingComponent, View view, Object[] objArr) {
+    private VerifyAdministrationBindingImpl(l0.l.d bindingComponent, View view, Object[] objArr) {
         // 11 is the count of observed fields. It must match the local ids handled in onFieldChange(), 0 to 10,
         // and the ids given to updateLiveDataRegistration in executeBindings().
         super(bindingComponent, view, 11, (Button) objArr[5], (MaterialButton) objArr[35],
