@@ -314,7 +314,9 @@ public class SeededCaptureC1Test {
         await(() -> navigation.getCurrentDestination().getId() == R.id.sendC1Fragment);
 
         // both pages are photographed: the cropped photo is kept and stored on the page (the photo as
-        // taken is removed once the send screen has checked it)
+        // taken is removed once the send screen has checked it); the capture screen's election is
+        // watched here, as its own view, gone behind the send screen, no longer watches it
+        back.getViewModel().election.observeForever(election -> { });
         await(() -> back.getViewModel().election.getValue().pages.get(1).currentStageIndex == 1);
         ElectionWithRelation election = back.getViewModel().election.getValue();
         for (int i = 0; i < 2; i++) {
