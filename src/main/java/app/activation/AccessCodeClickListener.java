@@ -54,9 +54,9 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                     q0.s.b.f.d(keystore, "KeyStore.getInstance(\"pkcs12\")");
                     File root = context.getApplicationContext().getExternalFilesDir("prod");
                     try (FileInputStream stream = new FileInputStream(q0.s.b.f.i(root != null ? root.getAbsolutePath() : null, "/privatekey.p12"))) {
-                    char[] pass = it2.toCharArray();
-                    q0.s.b.f.d(pass, "(this as java.lang.String).toCharArray()");
-                    keystore.load(stream, pass);
+                        char[] pass = it2.toCharArray();
+                        q0.s.b.f.d(pass, "(this as java.lang.String).toCharArray()");
+                        keystore.load(stream, pass);
                     }
                 } catch (Exception e) {
                     hasException = true;
