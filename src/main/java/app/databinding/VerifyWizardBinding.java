@@ -187,7 +187,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
         boolean canFinish;
         boolean isReviewMode;
         boolean isNotLastItem;
-        boolean itemTypeMissing;
+        boolean hasItemType;
         String itemTitle;
         Boolean itemChecked;
         // 0x3ff covers the eight LiveData bits plus the model and initial-bind bits.
@@ -277,11 +277,11 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
                     }
                     // A null item shows "0" as its value.
                     itemValueText = Integer.toString(itemValue);
-                    itemTypeMissing = itemType == null;
+                    hasItemType = itemType != null;
                 } else {
                     itemChecked = null;
                     itemValueText = null;
-                    itemTypeMissing = false;
+                    hasItemType = false;
                     itemCorrectedValue = null;
                     itemTypeText = null;
                     itemTitle = null;
@@ -294,7 +294,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
                 item = null;
                 itemChecked = null;
                 itemValueText = null;
-                itemTypeMissing = false;
+                hasItemType = false;
                 itemCorrectedValue = null;
                 itemTypeText = null;
                 itemTitle = null;
@@ -411,7 +411,7 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
             isLoaded = false;
             itemChecked = null;
             itemTypeText = null;
-            itemTypeMissing = false;
+            hasItemType = false;
         }
         boolean notMarkedWrong;
         boolean itemMarkedWrong;
@@ -510,9 +510,9 @@ public class VerifyWizardBinding extends AbstractVerifyWizardBinding  {
             TextViewBindingAdapter.setText(this.commentInput, itemCorrectedValue);
             TextViewBindingAdapter.setText(this.mboundView10, itemTitle);
             TextViewBindingAdapter.setText(this.mboundView11, itemSubtitle);
-            // The type label is visible only when type is null, and then it reads the total
+            // The type label shows for an item with a type and reads its male, female or total
             // string.
-            BindingAdaptersKt.setVisible(this.mboundView12, itemTypeMissing);
+            BindingAdaptersKt.setVisible(this.mboundView12, hasItemType);
             TextViewBindingAdapter.setText(this.mboundView12, itemTypeText);
             TextView valueView = this.mboundView13;
             if (valueView != null) {

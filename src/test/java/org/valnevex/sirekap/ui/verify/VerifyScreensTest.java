@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.capture.ElectionPageAdapter;
 import app.databinding.AbstractVerifyWizardBinding;
+import app.databinding.VerifyWizardBinding;
 import app.databinding.FormBaseBinding;
 import app.databinding.FormInputBinding;
 import app.databinding.ToggleGroupBinding;
@@ -269,6 +270,10 @@ public class VerifyScreensTest {
                     && (index != 3 || Integer.valueOf(410).equals(wizard.getViewModel().getKoreksiPerItem().getValue().get(2)))
                     && view.answerGroup.isShown() && !view.commentInput.isShown());
             if (i == 0) {
+                // the first number is the men's: its type label says so
+                TextView type = ((VerifyWizardBinding) view).mboundView12;
+                assertTrue(type.isShown());
+                assertEquals(activity.getString(R.string.male_left), String.valueOf(type.getText()));
                 // back on the first number asks to leave; "Tidak" stays
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 shadowOf(Looper.getMainLooper()).idle();
