@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractPageItemBinding;
@@ -38,8 +39,12 @@ public final class ElectionPagesAdapter extends l0.x.b.x<ElectionPage, RecyclerV
             String str = item.id;
             q0.s.b.f.e(str, "electionPageId");
             // Each bind loads the TPS summary for this page id. A new observer fills in the row's
-            // status fields from that result.
-            dashboardViewModel.electionRepository.loadTpsSummary(str).observe(owner, new ElectionPagesObserver<>(electionPageViewHolder, type, dashboardViewModel, owner));
+            // status fields from that result; the holder's previous one is removed.
+            if (electionPageViewHolder.summary != null) {
+                electionPageViewHolder.summary.removeObservers(owner);
+            }
+            electionPageViewHolder.summary = dashboardViewModel.electionRepository.loadTpsSummary(str);
+            electionPageViewHolder.summary.observe(owner, new ElectionPagesObserver<>(electionPageViewHolder, type, dashboardViewModel, owner));
         }
     }
 
@@ -55,6 +60,7 @@ public final class ElectionPagesAdapter extends l0.x.b.x<ElectionPage, RecyclerV
 
     public static final class ElectionPageViewHolder extends RecyclerView.ViewHolder {
         public final AbstractPageItemBinding binding;
+        public LiveData<?> summary;
 
         public ElectionPageViewHolder(AbstractPageItemBinding itemElectionPageBinding) {
             super(itemElectionPageBinding.getRoot());
